@@ -1,0 +1,307 @@
+package com.cyvebex.glsmallblackelephant.plan.shell12.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.cyvebex.glsmallblackelephant.R;
+import com.cyvebex.glsmallblackelephant.appsecond.utils.KeyboardUtils;
+import com.cyvebex.glsmallblackelephant.plan.shell12.bean.LoanBean;
+import com.cyvebex.glsmallblackelephant.plan.shell12.utils.IPieElement;
+import com.cyvebex.glsmallblackelephant.plan.shell12.utils.PieChartNew;
+import com.cyvebex.glsmallblackelephant.plan.shell12.utils.TestEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the monthly payment, totals and a pie chart for a LoanBean passed in the Intent under
+ * "data". The user can switch between equal-installment and equal-principal repayment.
+ */
+public class LoanResultActivity extends BaseShell12Activity implements View.OnClickListener{
+
+
+    String tip_1_1="等额本息：";
+    String tip_1_2="等额本金：";
+    String tip_2_1="在还款期内,每月偿还同等数额的贷款(包括本金和利息)";
+    String tip_2_2="每月还款额递减。其中本金部分固定，利息部分逐月递减";
+    @BindView(R.id.tv_data_1)TextView tvData1;
+    @BindView(R.id.tv_data_2)TextView tvData2;
+    @BindView(R.id.tv_data_3)TextView tvData3;
+    @BindView(R.id.tv_data_4)TextView tvData4;
+    @BindView(R.id.tv_data_5)TextView tvData5;
+    @BindView(R.id.tv_data_6)TextView tvData6;
+    @BindView(R.id.pc_one)PieChartNew pcOne;
+    @BindView(R.id.tv_sel_1)TextView tvSel1;
+    @BindView(R.id.iv_sel_1)ImageView ivSel1;
+    @BindView(R.id.ll_sel_1)LinearLayout llSel1;
+    @BindView(R.id.tv_sel_2)TextView tvSel2;
+    @BindView(R.id.iv_sel_2)ImageView ivSel2;
+    @BindView(R.id.ll_sel_2)LinearLayout llSel2;
+    @BindView(R.id.shell12_head)ImageView shell12Head;
+    @BindView(R.id.shell12_back)ImageView shell12Back;
+    @BindView(R.id.tv_head_title)TextView tvHeadTitle;
+    @BindView(R.id.tv_head_data)TextView tvHeadData;
+    @BindView(R.id.tv_tip_1)TextView tvTip1;
+    @BindView(R.id.tv_tip_2)TextView tvTip2;
+    private LoanBean mLoanBean;
+
+    private String tvItem1,tvItem2,tvItem3,tvItem4,tvItem5,tvItem6;
+
+    @Override
+    public int initLayoutId() {
+        return R.layout.shell2_activity_loan_result;
+    }
+
+    @Override
+    protected void initView() {
+        tvHeadTitle.setText("房贷结果");
+        llSel1.setOnClickListener(this);
+        llSel2.setOnClickListener(this);
+    }
+
+    @Override
+    protected void initPresenter() {
+        // The extra must be present. dealDatea dereferences mLoanBean without a null check.
+        mLoanBean = (LoanBean) getIntent().getSerializableExtra("data");
+        dealDatea(true);
+        dealSel(true);
+    }
+
+    /**
+     * isTrue selects equal installment (calculationP); false selects equal principal
+     * (calculationPJ). If loan_type is not 1, 2 or 3, ds stays all zeros and every figure shows as
+     * 0.00.
+     */
+    private void dealDatea(boolean isTrue){
+        double[] ds=new double[5];
+        if (mLoanBean.getLoan_type()==1){
+            double d;
+            //公积金
+            if (mLoanBean.getLoan_way().equals("按贷款金额")){
+                d=mLoanBean.getLoan_gjj();
+            }else{
+                // When the amount is not entered directly, the loan is the house total times the
+                // loan ratio, e.g. 1,000,000 × 0.7 = 700,000.
+                d=mLoanBean.getLoan_house_total()*mLoanBean.getLoan_ratio();
+            }
+            //等额本息  //等额本金
+            if (isTrue){
+                ds=calculationP(d,mLoanBean.getLoan_gjj_rate(),mLoanBean.getLoan_term());
+            }else{
+                ds=calculationPJ(d,mLoanBean.getLoan_gjj_rate(),mLoanBean.getLoan_term());
+            }
+        }else if (mLoanBean.getLoan_type()==2){
+            double d;
+            //商业
+            if (mLoanBean.getLoan_way().equals("按贷款金额")){
+                d=mLoanBean.getLoan_sy();
+            }else{
+                d=mLoanBean.getLoan_house_total()*mLoanBean.getLoan_ratio();
+            }
+            //等额本息  //等额本金
+            if (isTrue){
+                ds=calculationP(d,mLoanBean.getLoan_sy_rate(),mLoanBean.getLoan_term());
+            }else{
+                ds=calculationPJ(d,mLoanBean.getLoan_sy_rate(),mLoanBean.getLoan_term());
+            }
+        }else if (mLoanBean.getLoan_type()==3){
+            double d1,d2;
+            //组合
+            if (mLoanBean.getLoan_way().equals("按贷款金额")){
+                d1=mLoanBean.getLoan_gjj();
+                d2=mLoanBean.getLoan_sy();
+            }else{
+                // The combined loan splits the financed amount by loan_rate_sy_gjj. d1 takes that
+                // share at the gjj rate, and d2 takes the remainder at the sy rate.
+                d1=mLoanBean.getLoan_house_total()*mLoanBean.getLoan_ratio()*mLoanBean.getLoan_rate_sy_gjj();
+                d2=mLoanBean.getLoan_house_total()*mLoanBean.getLoan_ratio()*(1-mLoanBean.getLoan_rate_sy_gjj());
+            }
+            //等额本息  //等额本金
+            double[] ds1,ds2;
+            if (isTrue){
+                ds1=calculationP(d1,mLoanBean.getLoan_gjj_rate(),mLoanBean.getLoan_term());
+                ds2=calculationP(d2,mLoanBean.getLoan_sy_rate(),mLoanBean.getLoan_term());
+            }else{
+                ds1=calculationPJ(d1,mLoanBean.getLoan_gjj_rate(),mLoanBean.getLoan_term());
+                ds2=calculationPJ(d2,mLoanBean.getLoan_sy_rate(),mLoanBean.getLoan_term());
+            }
+            // Each of the five slots is summed, so both parts must use the same repayment method
+            // and the same term.
+            ds[0]=ds1[0]+ds2[0];ds[1]=ds1[1]+ds2[1];ds[2]=ds1[2]+ds2[2];ds[3]=ds1[3]+ds2[3];ds[4]=ds1[4]+ds2[4];
+        }
+        // Totals are shown in units of 10,000 yuan, e.g. 700,000 shows as "70.00万元". The monthly
+        // figure stays in yuan.
+        tvItem1=doubleToString(ds[0]/10000)+"万元";
+        tvItem2=doubleToString(ds[1]/10000)+"万元";
+        tvItem3=doubleToString(ds[2]/10000)+"万元";
+        tvItem5=doubleToString(ds[3])+"元";
+        pcOne.setTitleText("月供","¥"+doubleToString(ds[3]));
+        List<IPieElement> data = new ArrayList<IPieElement>();
+
+        // The pie compares the principal with the total interest. The float cast loses precision
+        // only in the chart.
+        TestEntity mEntity1 = new TestEntity((float) ds[0], "#597ef7","贷款总额");
+        TestEntity mEntity2 = new TestEntity((float) ds[2], "#ffc53d", "利息总计");
+        data.add(mEntity1);data.add(mEntity2);
+        pcOne.setData(data);
+
+        tvData1.setText(tvItem1);
+        tvData2.setText(tvItem2);
+        tvData3.setText(tvItem3);
+        tvData4.setText(mLoanBean.getLoan_term()+"个");
+        tvData5.setText(tvItem5);
+        if (isTrue){
+            tvData6.setVisibility(View.GONE);
+        }else{
+            tvData6.setVisibility(View.VISIBLE);
+            // ds[4] is set only by calculationPJ, so it is shown only in equal-principal mode.
+            tvData6.setText("(首月后每月递减"+doubleToString(ds[4])+"元)");
+        }
+    }
+
+    /**
+     * 等额本息
+     * @param dated 贷款总额
+     * @param dated2 年利率
+     * @param day 贷款期数 1:1个月
+     */
+    private double[] calculationP(double dated,double dated2,int day){
+
+        // Result layout: [0] principal, [1] total repaid, [2] total interest, [3] monthly payment,
+        // [4] unused here.
+        double res_z,res_l,res_y;
+        double[] doubles=new double[5];
+        res_z=dated;
+        // The annual rate is divided by 12 to give the monthly rate. day is the number of monthly
+        // periods.
+        res_y=calculationMonth(day,dated,dated2/12);
+        res_l=res_y*day-res_z;
+        doubles[0]=dated;
+        doubles[1]=day*res_y;
+        doubles[2]=res_l;
+        doubles[3]=res_y;
+        return doubles;
+    }
+
+    /**
+     * 等额本金
+     * @param dated 贷款总额
+     * @param dated2 年利率
+     * @param day 贷款期数 1:1个月
+     */
+    private double[] calculationPJ(double dated,double dated2,int day){
+        double zl;//总利息
+        double res_z,res_y,res_d;
+        double[] doubles=new double[5];
+
+        double dated3=dated2/12;
+
+        res_z=dated;
+        zl=calculationTotal(day,dated,dated3);
+        res_y=zl;
+        //首个月
+        res_d=calculation2(1,dated,day,dated3);
+
+        doubles[0]=dated;
+        doubles[1]=dated+res_y;
+        doubles[2]=res_y;
+        doubles[3]=res_d;
+        // Monthly decrease = principal × monthly rate ÷ periods, e.g. 120,000 × 0.004 / 120 = 4
+        // yuan.
+        doubles[4]=dated*dated3/day;
+
+        return doubles;
+    }
+
+    /**
+     * 等额本金   第M月的还款额
+     * @param m 第M月
+     * @param totalLoan 总贷款
+     * @param t 期数
+     * @param i 月利率
+     * @return 第M月的还款额
+     */
+    private double calculation2(int m,double totalLoan,int t,double i){
+        return (totalLoan*i+(1-m*i)*totalLoan/t);
+    }
+
+    /**
+     * 等额本金   总利息
+     * @param t 贷款期数
+     * @param totalLoan 总贷款
+     * @param i 月利率
+     * @return 总利息
+     */
+    private double calculationTotal(int t,double totalLoan,double i){
+        // Total interest = (t+1) × loan × i / 2, e.g. t=120, loan=120,000, i=0.004 gives 121 × 480
+        // / 2 = 29,040.
+        return (t+1)*totalLoan*i/2;
+    }
+
+    /**
+     * 等额本息计算获取还款方式为等额本息的每月偿还金额
+     * @param totalLoan 总贷款
+     * @param t 期数
+     * @param i 月利率
+     * @return 每月还款金额
+     */
+    private double calculationMonth(int t,double totalLoan,double i){
+        // Annuity formula: loan × i × (1+i)^t / ((1+i)^t − 1). A monthly rate of 0 divides zero by
+        // zero.
+        return (totalLoan*i*Math.pow(1+i,t))/(Math.pow(1+i,t)-1);
+    }
+
+    /**
+     * Rounds half up to two decimals by adding 0.005 and then truncating. For example, 1.235
+     * becomes 1.24 and 1.234 becomes 1.23.
+     */
+    public  String doubleToString(double num){
+        //使用时四舍五入
+        num += 0.005;
+        double numDouble=num;
+        String numStr = String.valueOf(num);
+        // The integer part comes from the cast, and the two digits are cut from the decimal
+        // string.
+        int numInt = (int)numDouble;
+        String numStr2;
+        if(numStr.indexOf(".")>0){
+            //补一位0，避免只有一位小数时越界
+            numStr2=(numStr+"0").substring(numStr.indexOf(".")+1,numStr.indexOf(".")+3);
+            numStr=numInt+"."+numStr2;
+        }else{
+            numStr+=".00";
+        }
+        return numStr;
+    }
+
+    private void dealSel(boolean isTrue){
+
+        dealDatea(isTrue);
+        // Every selection change recomputes all figures, then updates the tab state and the
+        // explanatory tips.
+        KeyboardUtils.hideKeyboard(tvSel1);
+        tvSel1.setSelected(isTrue);//等额本息点击否
+        tvSel2.setSelected(!isTrue);//等额本金点击否
+        ivSel1.setVisibility(isTrue? View.VISIBLE: View.GONE);
+        ivSel2.setVisibility(isTrue? View.GONE: View.VISIBLE);
+        tvTip1.setText(isTrue?tip_1_1: tip_1_2);
+        tvTip2.setText(isTrue?tip_2_1: tip_2_2);
+
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()){
+            case R.id.ll_sel_1:
+                dealSel(true);
+                break;
+            case R.id.ll_sel_2:
+                dealSel(false);
+                break;
+        }
+    }
+}
