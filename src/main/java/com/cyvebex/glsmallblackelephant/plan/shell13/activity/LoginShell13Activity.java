@@ -79,7 +79,7 @@ public class LoginShell13Activity extends BaseShell13Activity {
     private String uID;
     private boolean permissionStatus = true;
     private int permissionClick = 1;
-    private PermissionSetting mSetting;
+    private PermissionSetting mSetting = new PermissionSetting(this);
 
     @Override
     public int initLayoutId() {

@@ -101,7 +101,11 @@ public class ProductDetailsAcitvity extends BaseShell13Activity implements View.
 
             @Override
             public void onCartClick(int id) {
-                dealShoppingCart(id);
+                if (TextUtils.isEmpty(mMobile)) {
+                    startActivity(new Intent(ProductDetailsAcitvity.this, LoginShell13Activity.class));
+                } else {
+                    dealShoppingCart(id);
+                }
             }
         });
         // The top bar fades in over the first third of the screen height. For example, a 1920 px
@@ -335,6 +339,7 @@ public class ProductDetailsAcitvity extends BaseShell13Activity implements View.
         // collected.
         boolean selected = tvCollect.isSelected();
         tvCollect.setSelected(!selected);
+        mCollectList = BeanUtils.getCollectList(this, mMobile);
         if (selected) {
             for (CollectBean bean : mCollectList
                     ) {

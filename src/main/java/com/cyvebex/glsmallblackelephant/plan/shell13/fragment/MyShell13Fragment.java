@@ -88,13 +88,13 @@ public class MyShell13Fragment extends BaseShell13Fragment implements View.OnCli
             // Takes characters 2 to 5 and needs a mobile of at least 6 characters, otherwise
             // substring throws.
             String numStr = mMobile.substring(2, 6);
-            // replaceFirst treats numStr as a regex and swaps its first match, which is not always
-            // at index 2 if those digits also occur earlier.
-            String maskedMobile = mMobile.replaceFirst(numStr, "****");
+            // replaceFirst treats numStr as a regex and swaps its first match; searching from index 2
+            // makes that match the digits at 2 to 5.
+            String maskedMobile = mMobile.substring(0, 2) + mMobile.substring(2).replaceFirst(numStr, "****");
             tvUers.setText(maskedMobile);
+            llMy4.setVisibility(View.VISIBLE);
         }else{
-            // With no mobile stored the logout entry is hidden, but it is never made visible again
-            // in this method after a later login.
+            // With no mobile stored the logout entry is hidden.
             llMy4.setVisibility(View.GONE);
         }
 
@@ -180,7 +180,7 @@ public class MyShell13Fragment extends BaseShell13Fragment implements View.OnCli
             public void doConfirm() {
                 // Uses getActivity() before the host is finished, so the login screen starts from
                 // a live context.
-                startActivity(new Intent(getActivity(), LoginShell13Activity.class));
+                startActivity(new Intent(getActivity(), LoginShell13Activity.class).putExtra("exit", true));
                 ActivityCollector.removeActivity(mAttachActivity);
                 mAttachActivity.finish();// 销毁该Activity
                 IsLoginSet isLoginSet = new IsLoginSet(mAttachActivity);

@@ -97,6 +97,7 @@ public class ShoppingCartFragment extends BaseShell13Fragment {
                             price = 0;
                         }
                     }
+                    tvPrice.setText("¥" + price);
                 }
             }
 
