@@ -1,0 +1,221 @@
+package com.cyvebex.glsmallblackelephant.plan.shell13;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cyvebex.glsmallblackelephant.R;
+import com.cyvebex.glsmallblackelephant.plan.shell13.activity.MainShell13Activity;
+import com.cyvebex.glsmallblackelephant.plan.shell13.activity.ProductDetailsAcitvity;
+import com.cyvebex.glsmallblackelephant.plan.shell13.activity.ProductListActivity;
+import com.cyvebex.glsmallblackelephant.plan.shell13.bean.CollectBean;
+import com.cyvebex.glsmallblackelephant.plan.shell13.bean.UserCartBean;
+import com.cyvebex.glsmallblackelephant.plan.shell13.utils.BeanUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.cyvebex.glsmallblackelephant.plan.shell13.Shell13TestSupport.*;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShopShell13Test {
+
+    private static List<UserCartBean> cart() {
+        return BeanUtils.getUserCartList(app(), MOBILE);
+    }
+
+    private static UserCartBean cartEntry(int productId, int count, long time) {
+        UserCartBean bean = new UserCartBean();
+        bean.setProduct_id(productId);
+        bean.setCount(count);
+        bean.setCart(true);
+        bean.setTime(time);
+        return bean;
+    }
+
+    /**
+     * The cart total: the bottom bar's tv_price (the rows have one too).
+     */
+    private static View total(MainShell13Activity main) {
+        return ((ViewGroup) main.findViewById(R.id.tv_detele).getParent()).findViewById(R.id.tv_price);
+    }
+
+    @Test
+    public void homeCategoryDetailsAndCollection() throws Exception {
+        signIn();
+        MainShell13Activity main = start(MainShell13Activity.class);
+        RecyclerView grid = main.findViewById(R.id.rv_main);
+        assertEquals(26, grid.getAdapter().getItemCount());
+        View head = item(grid, 0);
+        assertEquals("1/3", text(((ViewGroup) head.findViewById(R.id.dot_container)).getChildAt(0)));
+        click(head.findViewById(R.id.tv_type_3));
+        Intent category = next(main);
+        assertEquals(3, category.getIntExtra("id", 0));
+
+        ProductListActivity list = start(category);
+        assertEquals("数码电器", text(list.findViewById(R.id.tv_title)));
+        RecyclerView rows = list.findViewById(R.id.rv_main);
+        assertEquals(8, rows.getAdapter().getItemCount());
+        click(item(rows, 0));
+        Intent detailsIntent = next(list);
+        assertEquals(11, detailsIntent.getIntExtra("id", -1));
+
+        ProductDetailsAcitvity details = start(detailsIntent);
+        assertEquals(product(11).getTitle(), text(details.findViewById(R.id.tv_title)));
+        View collect = details.findViewById(R.id.tv_collect);
+        click(collect);
+        assertTrue(collect.isSelected());
+        List<CollectBean> collected = BeanUtils.getCollectList(app(), MOBILE);
+        assertEquals(1, collected.size());
+        assertEquals(11, collected.get(0).getProduct_id());
+
+        ActivityController<ProductListActivity> mine = controller(ProductListActivity.class,
+                new Intent(app(), ProductListActivity.class).putExtra("id", 5));
+        assertEquals("我的收藏", text(mine.get().findViewById(R.id.tv_title)));
+        assertEquals(View.GONE, mine.get().findViewById(R.id.tv_bottom).getVisibility());
+        RecyclerView mineRows = mine.get().findViewById(R.id.rv_main);
+        assertEquals(product(11).getTitle(), text(item(mineRows, 0).findViewById(R.id.tv_title)));
+
+        click(collect);
+        assertFalse(collect.isSelected());
+        assertTrue(BeanUtils.getCollectList(app(), MOBILE).isEmpty());
+        mine.pause().stop().restart().resume();
+        idle();
+        assertEquals(0, mineRows.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, mine.get().findViewById(R.id.ll_empty).getVisibility());
+    }
+
+    @Test
+    public void addToCartEverywhereThenCountSelectDeleteAndSettle() throws Exception {
+        signIn();
+        MainShell13Activity main = start(MainShell13Activity.class);
+        View cell = item((RecyclerView) main.findViewById(R.id.rv_main), 1);
+        int homeId = productIdOf(text(cell.findViewById(R.id.tv_title)));
+        click(cell.findViewById(R.id.iv_cart));
+        assertEquals("添加成功,请在购物车中查看", ShadowToast.getTextOfLatestToast());
+        ProductListActivity list = controller(ProductListActivity.class,
+                new Intent(app(), ProductListActivity.class).putExtra("id", 1)).get();
+        click(item((RecyclerView) list.findViewById(R.id.rv_main), 1).findViewById(R.id.iv_cart));
+        ProductDetailsAcitvity details = controller(ProductDetailsAcitvity.class,
+                new Intent(app(), ProductDetailsAcitvity.class).putExtra("id", 20)).get();
+        click(details.findViewById(R.id.tv_shopping_cart));
+        List<UserCartBean> stored = cart();
+        assertEquals(3, stored.size());
+        assertEquals(homeId, stored.get(0).getProduct_id());
+        assertEquals(1, stored.get(1).getProduct_id());
+        assertEquals(20, stored.get(2).getProduct_id());
+
+        click(main.findViewById(R.id.rb_order));
+        RecyclerView rows = main.findViewById(R.id.rv_cart);
+        assertEquals(3, rows.getAdapter().getItemCount());
+        View row = item(rows, 1);
+        click(row.findViewById(R.id.tv_add));
+        assertEquals("2", text(row.findViewById(R.id.tv_count)));
+        assertEquals(2, cart().get(1).getCount());
+        click(row.findViewById(R.id.iv_select));
+        assertEquals("¥" + 2 * product(1).getPrice(), text(total(main)));
+
+        click(main.findViewById(R.id.tv_select_bottom));
+        double all = 0;
+        for (UserCartBean bean : cart()) {
+            all += bean.getCount() * product(bean.getProduct_id()).getPrice();
+        }
+        assertEquals("¥" + all, text(total(main)));
+        click(main.findViewById(R.id.tv_settlement));
+        Intent settle = next(main);
+        assertEquals("OrderPayingActivity", settle.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertEquals(all, settle.getDoubleExtra("price", 0), 0);
+        assertTrue(settle.getBooleanExtra("isCart", false));
+        assertEquals(3, settle.getLongArrayExtra("orderpaying").length);
+        assertEquals(3, BeanUtils.getUserPayingList(app(), MOBILE).size());
+
+        click(main.findViewById(R.id.tv_detele));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(cart().isEmpty());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_empty).getVisibility());
+    }
+
+    @Test
+    public void cartTotalFollowsSelectionAndCounts() throws Exception {
+        signIn();
+        List<UserCartBean> stored = new ArrayList<>();
+        stored.add(cartEntry(0, 1, 1000L));
+        stored.add(cartEntry(7, 2, 2000L));
+        BeanUtils.setUserCartList(app(), stored, MOBILE);
+        MainShell13Activity main = start(MainShell13Activity.class);
+        click(main.findViewById(R.id.rb_order));
+        View price = total(main);
+        assertEquals("¥0.0", text(price));
+        click(main.findViewById(R.id.tv_settlement));
+        assertEquals("请先选择商品", ShadowToast.getTextOfLatestToast());
+
+        RecyclerView rows = main.findViewById(R.id.rv_cart);
+        View first = item(rows, 0);
+        click(first.findViewById(R.id.tv_minus));
+        assertEquals(1, cart().get(0).getCount());
+        click(first.findViewById(R.id.iv_select));
+        assertEquals("¥" + product(0).getPrice(), text(price));
+        click(first.findViewById(R.id.tv_add));
+        assertEquals("¥" + 2 * product(0).getPrice(), text(price));
+        click(first.findViewById(R.id.tv_minus));
+        assertEquals("¥" + product(0).getPrice(), text(price));
+        View second = item(rows, 1);
+        click(second.findViewById(R.id.iv_select));
+        assertEquals("¥" + (product(0).getPrice() + 2 * product(7).getPrice()), text(price));
+        click(first.findViewById(R.id.iv_select));
+        assertEquals("¥" + 2 * product(7).getPrice(), text(price));
+
+        click(main.findViewById(R.id.tv_settlement));
+        Intent settle = next(main);
+        assertEquals(2 * product(7).getPrice(), settle.getDoubleExtra("price", 0), 0);
+        assertEquals(7, BeanUtils.getUserPayingList(app(), MOBILE).get(0).getProduct_id());
+
+        View all = main.findViewById(R.id.tv_select_bottom);
+        click(all);
+        assertTrue(all.isSelected());
+        assertTrue(item(rows, 0).findViewById(R.id.iv_select).isSelected());
+        click(all);
+        assertEquals("¥0.0", text(price));
+        assertFalse(item(rows, 1).findViewById(R.id.iv_select).isSelected());
+    }
+
+    @Test
+    public void signedOutShopActionsOpenLogin() throws Exception {
+        MainShell13Activity main = start(MainShell13Activity.class);
+        click(item((RecyclerView) main.findViewById(R.id.rv_main), 1).findViewById(R.id.iv_cart));
+        assertEquals(".plan.shell13.activity.LoginShell13Activity", started(main));
+        click(main.findViewById(R.id.rb_order));
+        assertEquals(".plan.shell13.activity.LoginShell13Activity", started(main));
+
+        ProductDetailsAcitvity details = controller(ProductDetailsAcitvity.class,
+                new Intent(app(), ProductDetailsAcitvity.class).putExtra("id", 3)).get();
+        int[] ids = {R.id.tv_collect, R.id.tv_shopping_cart, R.id.tv_paying, R.id.iv_cart};
+        for (int id : ids) {
+            click(details.findViewById(id));
+            assertEquals(".plan.shell13.activity.LoginShell13Activity", started(details));
+        }
+        click(item((RecyclerView) details.findViewById(R.id.rv_product), 1).findViewById(R.id.iv_cart));
+        assertEquals(".plan.shell13.activity.LoginShell13Activity", started(details));
+
+        click(main.findViewById(R.id.rb_my));
+        assertEquals(View.GONE, main.findViewById(R.id.ll_my_4).getVisibility());
+        int[] entries = {R.id.ll_login, R.id.ll_no_pay, R.id.ll_no_receive, R.id.ll_complete, R.id.ll_my_1, R.id.ll_my_2};
+        for (int id : entries) {
+            click(main.findViewById(id));
+            assertEquals(".plan.shell13.activity.LoginShell13Activity", started(main));
+        }
+        assertTrue(BeanUtils.getUserCartList(app(), "").isEmpty());
+        assertArrayEquals(new Object[0], BeanUtils.getCollectList(app(), "").toArray());
+    }
+}
