@@ -118,7 +118,7 @@ public class OrderPayingActivity extends BaseShell13Activity implements View.OnC
                 UserPayingBean um = mUserPayingBeen.get(j);
                 UserPayBean beanNew = new UserPayBean();
                 long l = System.currentTimeMillis();
-                beanNew.setId("JNH" + (l + j));
+                beanNew.setId("JNH" + um.getTime());
                 beanNew.setProduct_id(um.getProduct_id());
                 beanNew.setCount(um.getCount());
                 beanNew.setAddress(mAddressBean.getAddress());
@@ -134,7 +134,7 @@ public class OrderPayingActivity extends BaseShell13Activity implements View.OnC
                 if (mUserPayingBeen.contains(payingBean)) {
                     payingBean.setPaying(true);
                     long l = System.currentTimeMillis();
-                    payingBean.setId("JNH" + (l + mUserPayingBeen.indexOf(payingBean)));
+                    payingBean.setId("JNH" + payingBean.getTime());
                     payingBean.setName(mAddressBean.getName());
                     payingBean.setMobile(mAddressBean.getMobile());
                     payingBean.setAddress(mAddressBean.getAddress());
