@@ -102,7 +102,7 @@ public class MyPopupWindow {
         });
 
         // 显示在底部
-        mWindow.showAtLocation(mActivity.findViewById(viewId), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        mWindow.showAtLocation((View) mActivity.findViewById(viewId), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     private void initData(String[] loanLimitArr) {
