@@ -128,7 +128,8 @@ public class AdvanceResultActivity extends BaseShell12Activity {
                         tvData1 = doubleToString((mTotal_money - calculation1(mQueryMonth + 1,
                                 mTotal_money, mTermNum)) + monthPay);
                     } else {
-                        tvItem2 = doubleToString((mTermNum - (mQueryMonth + 1)) * monthPay - lastMoney);
+                        tvItem2 = doubleToString((mTermNum - (mQueryMonth + 1)) * monthPay -
+                                mAdvanceBean.getAdvance_pay_money() * 10000 - lastMoney);
                         tvData1 = doubleToString(monthPay + lastMoney);
                     }
                     tvItem3 = "0.0";
@@ -208,7 +209,7 @@ public class AdvanceResultActivity extends BaseShell12Activity {
                         calculation2(mQueryMonth + 1, mTotal_money, mTermNum) + (mQueryMonth + 1) * bodyMonthPay;
                 tvItem2 = doubleToString(endPay);
                 tvItem4 = CalendarUtil.timeToTime(mAdvanceBean.getAdvance_pay_time(), "yyyy-MM", "yyyy年MM月");
-                tvData1 = doubleToString(calculation2(1, mTotal_money, mTermNum) + (mTermNum - 1) * bodyMonthPay);
+                tvData1 = doubleToString(calculation2(mQueryMonth + 1, mTotal_money, mTermNum) + (mTermNum - mQueryMonth - 1) * bodyMonthPay);
             } else if (mAdvanceBean.getPay_way().equals("还部分,时间不变,月供变少")) {
                 double newBodyMonthPay = mTotal_money * (mTermNum - mQueryMonth - 1) / mTermNum -
                         mAdvanceBean.getAdvance_pay_money() * 10000;
@@ -287,7 +288,7 @@ public class AdvanceResultActivity extends BaseShell12Activity {
 
                     double newRate1 = calculation2(1, newBodyMonthPay, date);
                     tvData2 = doubleToString(newRate1);
-                    tvData3 = "下个月" + tvData3 + doubleToString(calculation2(mQueryMonth + 1, mTotal_money, mTermNum)
+                    tvData3 = "下个月" + tvData3 + doubleToString(calculation2(mQueryMonth + 2, mTotal_money, mTermNum)
                             - newRate1);
                 }
             }
@@ -316,10 +317,10 @@ public class AdvanceResultActivity extends BaseShell12Activity {
 
     //等额本金:第monthNum月的月供
     private double calculation2(int monthNum, double mTotal_money, int mTermNum) {
-        // Monthly payment for month monthNum is the interest on the full principal plus the
-        // principal share, reduced by the interest already amortised. For example, 12,000 over 12
-        // months at a rate of 0.01 gives 1,110 for month 1.
-        return mTotal_money * mRate + (1 - monthNum * mRate) * mTotal_money / mTermNum;
+        // Monthly payment for month monthNum is the principal share plus the interest on the
+        // principal left after monthNum - 1 months. For example, 12,000 over 12 months at a rate
+        // of 0.01 gives 1,120 for month 1.
+        return mTotal_money * mRate + (1 - (monthNum - 1) * mRate) * mTotal_money / mTermNum;
     }
 
     //等额本金总利息

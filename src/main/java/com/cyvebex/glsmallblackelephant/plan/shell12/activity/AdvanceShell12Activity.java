@@ -295,8 +295,8 @@ public class AdvanceShell12Activity extends BaseShell12Activity implements View.
         svLeft3.setEtView2("");
         svLeft4.setTvView3("20年(240期)");
         svLeft5.setEtView2("");
-        svLeft6.setEtView2(CalendarUtil.getData());
-        svLeft7.setEtView2(CalendarUtil.getData());
+        svLeft6.setTvView3(CalendarUtil.getData());
+        svLeft7.setTvView3(CalendarUtil.getData());
         svLeft8.setVisibility(View.GONE);
     }
 

@@ -163,7 +163,7 @@ public class LoanHouseActivity extends BaseShell12Activity implements View.OnCli
             case R.id.sv_right_3:
                 KeyboardUtils.hideKeyboard(svRight3);
                 final MyPopupWindow mMyPopupWindow1 = new MyPopupWindow(this, initData1());
-                mMyPopupWindow1.showPopwindow(R.id.sv_right_3, 60);
+                mMyPopupWindow1.showPopwindow(R.id.sv_right_3, 59);
                 mMyPopupWindow1.setOnItemListener(new MyPopupWindow.OnItemListener() {
                     @Override
                     public void onItemClick(String s) {
@@ -174,7 +174,7 @@ public class LoanHouseActivity extends BaseShell12Activity implements View.OnCli
             case R.id.sv_right_4:
                 KeyboardUtils.hideKeyboard(svRight4);
                 final MyPopupWindow mMyPopupWindow2 = new MyPopupWindow(this, initData1());
-                mMyPopupWindow2.showPopwindow(R.id.sv_right_4, 50);
+                mMyPopupWindow2.showPopwindow(R.id.sv_right_4, 49);
                 mMyPopupWindow2.setOnItemListener(new MyPopupWindow.OnItemListener() {
                     @Override
                     public void onItemClick(String s) {
@@ -354,12 +354,12 @@ public class LoanHouseActivity extends BaseShell12Activity implements View.OnCli
      */
 
     private void dealClean() {
-        // Restores the defaults: entry by loan amount, a 60% ratio and a 20-year term, with all
-        // typed inputs emptied; the svRight4 picker text is left as it was.
+        // Restores the defaults: entry by loan amount, a 60% ratio, a 50% split and a 20-year term,
+        // with all typed inputs emptied.
         mShell12View1s.get(0).setTvView3("按贷款金额");
         mShell12View1s.get(1).setEtView2("");
         mShell12View1s.get(2).setTvView3("60%");
-        mShell12View1s.get(3).setEtView2("");
+        mShell12View1s.get(3).setTvView3("50%");
         mShell12View1s.get(4).setEtView2("");
         mShell12View1s.get(5).setEtView2("");
         mShell12View1s.get(6).setEtView2("");

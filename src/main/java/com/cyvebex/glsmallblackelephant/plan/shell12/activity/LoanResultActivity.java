@@ -226,7 +226,7 @@ public class LoanResultActivity extends BaseShell12Activity implements View.OnCl
      * @return 第M月的还款额
      */
     private double calculation2(int m,double totalLoan,int t,double i){
-        return (totalLoan*i+(1-m*i)*totalLoan/t);
+        return (totalLoan*i+(1-(m-1)*i)*totalLoan/t);
     }
 
     /**
