@@ -200,6 +200,8 @@ public class Shell12JobsTest {
         detail = follow(collect, ContentDetailActivity.class);
         assertEquals("资讯文章三", text(detail, R.id.tv_title));
         assertEquals(View.GONE, detail.findViewById(R.id.iv_picture).getVisibility());
+        click(detail, R.id.shell12_back);
+        assertTrue(detail.isFinishing());
     }
 
     @Test
