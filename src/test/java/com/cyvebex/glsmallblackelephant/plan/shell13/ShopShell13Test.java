@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.cyvebex.glsmallblackelephant.R;
 import com.cyvebex.glsmallblackelephant.plan.shell13.activity.MainShell13Activity;
+import com.cyvebex.glsmallblackelephant.plan.shell13.activity.OrderPayingActivity;
 import com.cyvebex.glsmallblackelephant.plan.shell13.activity.ProductDetailsAcitvity;
 import com.cyvebex.glsmallblackelephant.plan.shell13.activity.ProductListActivity;
 import com.cyvebex.glsmallblackelephant.plan.shell13.bean.CollectBean;
@@ -23,7 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static com.cyvebex.glsmallblackelephant.plan.shell13.Shell13TestSupport.*;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -134,7 +134,7 @@ public class ShopShell13Test {
         assertEquals("¥" + all, text(total(main)));
         click(main.findViewById(R.id.tv_settlement));
         Intent settle = next(main);
-        assertEquals("OrderPayingActivity", settle.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertEquals(OrderPayingActivity.class.getName(), settle.getComponent().getClassName());
         assertEquals(all, settle.getDoubleExtra("price", 0), 0);
         assertTrue(settle.getBooleanExtra("isCart", false));
         assertEquals(3, settle.getLongArrayExtra("orderpaying").length);
@@ -216,6 +216,6 @@ public class ShopShell13Test {
             assertEquals(".plan.shell13.activity.LoginShell13Activity", started(main));
         }
         assertTrue(BeanUtils.getUserCartList(app(), "").isEmpty());
-        assertArrayEquals(new Object[0], BeanUtils.getCollectList(app(), "").toArray());
+        assertTrue(BeanUtils.getCollectList(app(), "").isEmpty());
     }
 }
