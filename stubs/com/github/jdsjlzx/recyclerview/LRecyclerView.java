@@ -23,14 +23,9 @@ public class LRecyclerView extends RecyclerView {
     private boolean mLoadingMore;
     private boolean mNoMore;
     private float mDownY;
-    private int mRefreshStyle;
-    private int mLoadingMoreStyle;
-    private int mArrowRes;
-    private int[] mHeaderColors;
     private int[] mFooterColors;
     private String mLoadingHint = "";
     private String mNoMoreHint = "";
-    private String mNoNetWorkHint = "";
 
     public LRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -42,30 +37,27 @@ public class LRecyclerView extends RecyclerView {
         super.setAdapter(adapter);
     }
 
+    // No refresh header, arrow or spinner is drawn here, so these styles are accepted and unused.
     public void setRefreshProgressStyle(int style) {
-        mRefreshStyle = style;
     }
 
     public void setArrowImageView(int resId) {
-        mArrowRes = resId;
     }
 
     public void setLoadingMoreProgressStyle(int style) {
-        mLoadingMoreStyle = style;
     }
 
     public void setHeaderViewColor(int indicatorColor, int hintColor, int backgroundColor) {
-        mHeaderColors = new int[]{indicatorColor, hintColor, backgroundColor};
     }
 
     public void setFooterViewColor(int indicatorColor, int hintColor, int backgroundColor) {
         mFooterColors = new int[]{indicatorColor, hintColor, backgroundColor};
     }
 
+    // Loading never fails here, so the no-network hint is not shown.
     public void setFooterViewHint(String loading, String noMore, String noNetWork) {
         mLoadingHint = loading;
         mNoMoreHint = noMore;
-        mNoNetWorkHint = noNetWork;
     }
 
     public void setOnRefreshListener(OnRefreshListener listener) {
