@@ -205,8 +205,6 @@ public class ShopShell13Test {
             click(details.findViewById(id));
             assertEquals(".plan.shell13.activity.LoginShell13Activity", started(details));
         }
-        click(item((RecyclerView) details.findViewById(R.id.rv_product), 1).findViewById(R.id.iv_cart));
-        assertEquals(".plan.shell13.activity.LoginShell13Activity", started(details));
 
         click(main.findViewById(R.id.rb_my));
         assertEquals(View.GONE, main.findViewById(R.id.ll_my_4).getVisibility());
@@ -215,7 +213,6 @@ public class ShopShell13Test {
             click(main.findViewById(id));
             assertEquals(".plan.shell13.activity.LoginShell13Activity", started(main));
         }
-        assertTrue(BeanUtils.getUserCartList(app(), "").isEmpty());
         assertTrue(BeanUtils.getCollectList(app(), "").isEmpty());
     }
 }

@@ -133,7 +133,6 @@ public class OrderPayingActivity extends BaseShell13Activity implements View.OnC
             for (UserPayingBean payingBean : mUserPayingList) {
                 if (mUserPayingBeen.contains(payingBean)) {
                     payingBean.setPaying(true);
-                    long l = System.currentTimeMillis();
                     payingBean.setId("JNH" + payingBean.getTime());
                     payingBean.setName(mAddressBean.getName());
                     payingBean.setMobile(mAddressBean.getMobile());

@@ -101,11 +101,7 @@ public class ProductDetailsAcitvity extends BaseShell13Activity implements View.
 
             @Override
             public void onCartClick(int id) {
-                if (TextUtils.isEmpty(mMobile)) {
-                    startActivity(new Intent(ProductDetailsAcitvity.this, LoginShell13Activity.class));
-                } else {
-                    dealShoppingCart(id);
-                }
+                dealShoppingCart(id);
             }
         });
         // The top bar fades in over the first third of the screen height. For example, a 1920 px
