@@ -123,7 +123,7 @@ public class OrderShell13Test {
         waitFor(toast("支付失败"));
         assertEquals(1, server.orders().size());
         assertEquals(MOBILE, server.orders().get(0).get("uid"));
-        assertEquals(String.valueOf(product(5).getPrice()), server.orders().get(0).get("price"));
+        assertEquals("58.90", server.orders().get(0).get("price"));
         List<UserPayingBean> kept = BeanUtils.getUserPayingList(app(), MOBILE);
         assertEquals(1, kept.size());
         assertTrue(kept.get(0).isPaying());
@@ -170,6 +170,28 @@ public class OrderShell13Test {
     }
 
     @Test
+    public void cartAndConfirmTotalsAreYuanWithTwoDecimals() throws Exception {
+        UserCartBean bean = new UserCartBean();
+        bean.setProduct_id(3);
+        bean.setCount(2);
+        bean.setTime(1L);
+        BeanUtils.setUserCartList(app(), new ArrayList<>(Arrays.asList(bean)), MOBILE);
+        BeanUtils.setAddressList(app(), new ArrayList<>(Arrays.asList(address("甲", 1L))), MOBILE);
+        MainShell13Activity main = start(MainShell13Activity.class);
+        click(main.findViewById(R.id.rb_order));
+        View row = item((RecyclerView) main.findViewById(R.id.rv_cart), 0);
+        click(row.findViewById(R.id.tv_add));
+        click(row.findViewById(R.id.iv_select));
+        assertEquals("¥119.70", text(total(main)));
+        click(main.findViewById(R.id.tv_settlement));
+        OrderPayingActivity pay = start(next(main));
+        assertEquals("¥119.70", text(total(pay)));
+        click(pay.findViewById(R.id.tv_settlement));
+        waitFor(toast("支付失败"));
+        assertEquals("119.70", server.orders().get(0).get("price"));
+    }
+
+    @Test
     public void pendingPaidAndCompletedOrdersAndPayingFromDetails() throws Exception {
         long time = System.currentTimeMillis() - 5 * 60000;
         BeanUtils.setUserPayingList(app(), new ArrayList<>(Arrays.asList(pending("JNH1", 2, 2, time, true))), MOBILE);
@@ -199,7 +221,7 @@ public class OrderShell13Test {
         assertEquals("张三", text(pay.findViewById(R.id.tv_name)));
         click(pay.findViewById(R.id.tv_settlement));
         waitFor(toast("支付失败"));
-        assertEquals(String.valueOf(2 * product(2).getPrice()), server.orders().get(0).get("price"));
+        assertEquals(yuan(2 * product(2).getPrice()).substring(1), server.orders().get(0).get("price"));
 
         WaitGoodsActivity goods = start(WaitGoodsActivity.class);
         assertEquals("待收货", text(goods.findViewById(R.id.tv_head_title)));

@@ -7,8 +7,10 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.cyvebex.glsmallblackelephant.R;
 import com.cyvebex.glsmallblackelephant.plan.shell13.bean.ProductBean;
 import com.cyvebex.glsmallblackelephant.plan.shell13.bean.ProductUtils;
 
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Locale;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertTrue;
@@ -88,6 +91,20 @@ final class Shell13TestSupport {
         rv.scrollToPosition(position);
         idle();
         return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * The total of the cart or the confirm screen: the bottom bar's tv_price (the rows have one too).
+     */
+    static View total(Activity activity) {
+        return ((ViewGroup) activity.findViewById(R.id.tv_settlement).getParent()).findViewById(R.id.tv_price);
+    }
+
+    /**
+     * A total as the cart and the confirm screen show it.
+     */
+    static String yuan(double value) {
+        return String.format(Locale.CHINA, "¥%.2f", value);
     }
 
     static ProductBean product(int id) {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.cyvebex.glsmallblackelephant.R;
 import com.cyvebex.glsmallblackelephant.plan.shell13.activity.MainShell13Activity;
@@ -42,13 +43,6 @@ public class ShopShell13Test {
         bean.setCart(true);
         bean.setTime(time);
         return bean;
-    }
-
-    /**
-     * The cart total: the bottom bar's tv_price (the rows have one too).
-     */
-    private static View total(MainShell13Activity main) {
-        return ((ViewGroup) main.findViewById(R.id.tv_detele).getParent()).findViewById(R.id.tv_price);
     }
 
     @Test
@@ -124,14 +118,14 @@ public class ShopShell13Test {
         assertEquals("2", text(row.findViewById(R.id.tv_count)));
         assertEquals(2, cart().get(1).getCount());
         click(row.findViewById(R.id.iv_select));
-        assertEquals("¥" + 2 * product(1).getPrice(), text(total(main)));
+        assertEquals(yuan(2 * product(1).getPrice()), text(total(main)));
 
         click(main.findViewById(R.id.tv_select_bottom));
         double all = 0;
         for (UserCartBean bean : cart()) {
             all += bean.getCount() * product(bean.getProduct_id()).getPrice();
         }
-        assertEquals("¥" + all, text(total(main)));
+        assertEquals(yuan(all), text(total(main)));
         click(main.findViewById(R.id.tv_settlement));
         Intent settle = next(main);
         assertEquals(OrderPayingActivity.class.getName(), settle.getComponent().getClassName());
@@ -156,7 +150,7 @@ public class ShopShell13Test {
         MainShell13Activity main = start(MainShell13Activity.class);
         click(main.findViewById(R.id.rb_order));
         View price = total(main);
-        assertEquals("¥0.0", text(price));
+        assertEquals("¥0.00", text(price));
         click(main.findViewById(R.id.tv_settlement));
         assertEquals("请先选择商品", ShadowToast.getTextOfLatestToast());
 
@@ -165,16 +159,16 @@ public class ShopShell13Test {
         click(first.findViewById(R.id.tv_minus));
         assertEquals(1, cart().get(0).getCount());
         click(first.findViewById(R.id.iv_select));
-        assertEquals("¥" + product(0).getPrice(), text(price));
+        assertEquals(yuan(product(0).getPrice()), text(price));
         click(first.findViewById(R.id.tv_add));
-        assertEquals("¥" + 2 * product(0).getPrice(), text(price));
+        assertEquals(yuan(2 * product(0).getPrice()), text(price));
         click(first.findViewById(R.id.tv_minus));
-        assertEquals("¥" + product(0).getPrice(), text(price));
+        assertEquals(yuan(product(0).getPrice()), text(price));
         View second = item(rows, 1);
         click(second.findViewById(R.id.iv_select));
-        assertEquals("¥" + (product(0).getPrice() + 2 * product(7).getPrice()), text(price));
+        assertEquals(yuan(product(0).getPrice() + 2 * product(7).getPrice()), text(price));
         click(first.findViewById(R.id.iv_select));
-        assertEquals("¥" + 2 * product(7).getPrice(), text(price));
+        assertEquals(yuan(2 * product(7).getPrice()), text(price));
 
         click(main.findViewById(R.id.tv_settlement));
         Intent settle = next(main);
@@ -186,7 +180,7 @@ public class ShopShell13Test {
         assertTrue(all.isSelected());
         assertTrue(item(rows, 0).findViewById(R.id.iv_select).isSelected());
         click(all);
-        assertEquals("¥0.0", text(price));
+        assertEquals("¥0.00", text(price));
         assertFalse(item(rows, 1).findViewById(R.id.iv_select).isSelected());
     }
 
@@ -214,5 +208,106 @@ public class ShopShell13Test {
             assertEquals(".plan.shell13.activity.LoginShell13Activity", started(main));
         }
         assertTrue(BeanUtils.getCollectList(app(), "").isEmpty());
+    }
+
+    @Test
+    public void settleTakesOnlyWhatIsSelectedNow() {
+        signIn();
+        List<UserCartBean> stored = new ArrayList<>();
+        stored.add(cartEntry(3, 2, 1000L));
+        stored.add(cartEntry(18, 1, 2000L));
+        BeanUtils.setUserCartList(app(), stored, MOBILE);
+        ActivityController<MainShell13Activity> controller = controller(MainShell13Activity.class,
+                new Intent(app(), MainShell13Activity.class));
+        MainShell13Activity main = controller.get();
+        click(main.findViewById(R.id.rb_order));
+        RecyclerView rows = main.findViewById(R.id.rv_cart);
+        click(item(rows, 0).findViewById(R.id.iv_select));
+        click(main.findViewById(R.id.tv_settlement));
+        next(main);
+        controller.pause().stop().restart().resume();
+        idle();
+        click(item(rows, 1).findViewById(R.id.iv_select));
+        click(main.findViewById(R.id.tv_settlement));
+        assertEquals(1, next(main).getLongArrayExtra("orderpaying").length);
+        assertEquals(18, BeanUtils.getUserPayingList(app(), MOBILE).get(0).getProduct_id());
+        assertEquals(1, BeanUtils.getUserPayingList(app(), MOBILE).size());
+
+        BeanUtils.setUserCartList(app(), new ArrayList<>(stored.subList(0, 1)), MOBILE);
+        controller.pause().stop().restart().resume();
+        idle();
+        click(item(rows, 0).findViewById(R.id.iv_select));
+        click(main.findViewById(R.id.tv_settlement));
+        assertEquals(1, next(main).getLongArrayExtra("orderpaying").length);
+    }
+
+    @Test
+    public void totalBackToZeroSettlesNothingAndEmptiedCartShowsZero() {
+        signIn();
+        List<UserCartBean> stored = new ArrayList<>();
+        stored.add(cartEntry(24, 1, 1000L));
+        stored.add(cartEntry(22, 1, 2000L));
+        BeanUtils.setUserCartList(app(), stored, MOBILE);
+        MainShell13Activity main = start(MainShell13Activity.class);
+        click(main.findViewById(R.id.rb_order));
+        RecyclerView rows = main.findViewById(R.id.rv_cart);
+        for (int position : new int[]{0, 1, 0, 1}) {
+            click(item(rows, position).findViewById(R.id.iv_select));
+        }
+        assertEquals("¥0.00", text(total(main)));
+        click(main.findViewById(R.id.tv_settlement));
+        assertEquals("请先选择商品", ShadowToast.getTextOfLatestToast());
+
+        View all = main.findViewById(R.id.tv_select_bottom);
+        click(all);
+        click(main.findViewById(R.id.tv_detele));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_empty).getVisibility());
+        assertEquals("¥0.00", text(total(main)));
+        assertFalse(all.isSelected());
+    }
+
+    @Test
+    public void detailsShowStoredCollectionAfterSignIn() {
+        List<CollectBean> collected = new ArrayList<>();
+        CollectBean bean = new CollectBean();
+        bean.setCollect(true);
+        bean.setProduct_id(11);
+        collected.add(bean);
+        BeanUtils.setCollectList(app(), collected, MOBILE);
+        ActivityController<ProductDetailsAcitvity> controller = controller(ProductDetailsAcitvity.class,
+                new Intent(app(), ProductDetailsAcitvity.class).putExtra("id", 11));
+        View collect = controller.get().findViewById(R.id.tv_collect);
+        assertFalse(collect.isSelected());
+        signIn();
+        controller.pause().stop().restart().resume();
+        idle();
+        assertTrue(collect.isSelected());
+        click(collect);
+        assertTrue(BeanUtils.getCollectList(app(), MOBILE).isEmpty());
+    }
+
+    @Test
+    public void cartTabOpensAfterSigningInFromIt() {
+        ActivityController<MainShell13Activity> controller = controller(MainShell13Activity.class,
+                new Intent(app(), MainShell13Activity.class));
+        MainShell13Activity main = controller.get();
+        click(main.findViewById(R.id.rb_order));
+        assertEquals(".plan.shell13.activity.LoginShell13Activity", started(main));
+        signIn();
+        controller.pause().stop().restart().resume();
+        idle();
+        click(main.findViewById(R.id.rb_order));
+        assertTrue(main.findViewById(R.id.rv_cart) != null);
+    }
+
+    @Test
+    public void detailsPictureFillsTheBannerWidth() {
+        ProductDetailsAcitvity details = controller(ProductDetailsAcitvity.class,
+                new Intent(app(), ProductDetailsAcitvity.class).putExtra("id", 0)).get();
+        ViewGroup banner = item((RecyclerView) details.findViewById(R.id.rv_product), 0).findViewById(R.id.banner);
+        ViewGroup pages = banner.findViewById(R.id.vp);
+        ImageView picture = (ImageView) pages.getChildAt(0);
+        assertTrue(picture.getDrawable().getIntrinsicWidth() >= banner.getWidth());
+        assertTrue(banner.getWidth() > 0);
     }
 }

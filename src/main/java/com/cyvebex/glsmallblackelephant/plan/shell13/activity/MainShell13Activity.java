@@ -134,10 +134,12 @@ public class MainShell13Activity extends BaseShell13Activity
                 changePage(mMainShell13Fragment, null);
                 break;
             case R.id.rb_order:
-                // Not logged in: the cart opens the login screen instead, and the radio button
-                // stays checked on the cart tab.
+                // Not logged in: the cart opens the login screen instead, and the tab of the page
+                // still shown is checked again, so a later tap on the cart tab is seen.
                 if (TextUtils.isEmpty(mMobile)) {
                     startActivity(new Intent(MainShell13Activity.this, LoginShell13Activity.class));
+                    group.check(mFragmentManager.findFragmentById(R.id.fl_container) == mMyShell13Fragment
+                            ? R.id.rb_my : R.id.rb_main);
                 } else {
                     changePage(mShoppingCartFragment, null);
                 }

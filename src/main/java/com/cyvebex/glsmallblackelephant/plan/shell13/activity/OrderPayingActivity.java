@@ -35,6 +35,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -234,7 +235,7 @@ public class OrderPayingActivity extends BaseShell13Activity implements View.OnC
         long[] orderpayings = getIntent().getLongArrayExtra("orderpaying");
         mPrice = getIntent().getDoubleExtra("price", 0.0);
         mIsCart = getIntent().getBooleanExtra("isCart", false);
-        tvPrice.setText("¥" + mPrice);
+        tvPrice.setText(String.format(Locale.CHINA, "¥%.2f", mPrice));
         mUserPayingList = BeanUtils.getUserPayingList(this, mMobile);
         for (long l : orderpayings) {
             for (UserPayingBean bean : mUserPayingList) {
@@ -295,7 +296,7 @@ public class OrderPayingActivity extends BaseShell13Activity implements View.OnC
                 startActivityForResult(intent, 0);
                 break;
             case R.id.tv_settlement:
-                pay(mMobile,getString(R.string.app_name)+"-商品支付",String.valueOf(mPrice));
+                pay(mMobile,getString(R.string.app_name)+"-商品支付",String.format(Locale.CHINA, "%.2f", mPrice));
                 break;
             default:
                 break;

@@ -68,9 +68,10 @@ public class ProductDetailsAcitvity extends BaseShell13Activity implements View.
     protected void onResume() {
         super.onResume();
         // Re-reads the stored mobile only while it is still empty, so a login finished on another
-        // screen takes effect on return.
+        // screen takes effect on return, and the collect button shows that user's stored state.
         if (TextUtils.isEmpty(mMobile)) {
             mMobile = getSharedPreferences("borrowdata", Context.MODE_PRIVATE).getString("mobile", "");
+            getCollect();
         }
     }
 

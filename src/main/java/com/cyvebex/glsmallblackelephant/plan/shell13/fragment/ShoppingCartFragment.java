@@ -26,6 +26,7 @@ import com.cyvebex.glsmallblackelephant.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Cart tab. price is the running total of the selected items and mIdList holds the product ids of
@@ -97,7 +98,7 @@ public class ShoppingCartFragment extends BaseShell13Fragment {
                             price = 0;
                         }
                     }
-                    tvPrice.setText("¥" + price);
+                    tvPrice.setText(String.format(Locale.CHINA, "¥%.2f", price));
                 }
             }
 
@@ -129,7 +130,7 @@ public class ShoppingCartFragment extends BaseShell13Fragment {
                     }
                 }
                 dealShoppingCart(id, count);
-                tvPrice.setText("¥" + price);
+                tvPrice.setText(String.format(Locale.CHINA, "¥%.2f", price));
 
             }
         });
@@ -153,7 +154,7 @@ public class ShoppingCartFragment extends BaseShell13Fragment {
                 } else {
                     price = 0;
                 }
-                tvPrice.setText("¥" + price);
+                tvPrice.setText(String.format(Locale.CHINA, "¥%.2f", price));
             }
         });
         //结算
@@ -191,20 +192,21 @@ public class ShoppingCartFragment extends BaseShell13Fragment {
         mIdList.clear();
         BeanUtils.setUserCartList(mAttachActivity, mUserCartList, mMobile);
         price = 0;
-        // Once the cart is empty, only llEmpty is shown and the adapter keeps its old rows.
+        tvPrice.setText(String.format(Locale.CHINA, "¥%.2f", price));
+        // Once the cart is empty, llEmpty covers the adapter's old rows.
         if (mUserCartList == null || mUserCartList.size() < 1) {
             llEmpty.setVisibility(View.VISIBLE);
+            tvSelectBottom.setSelected(false);
         } else {
             mAdapter.setData(mUserCartList, mProductBeanList, false);
-            tvPrice.setText("¥" + price);
         }
         ToastUtil.show(mAttachActivity, "删除成功");
     }
 
     private void payingOrder() {
-        // A zero total means nothing is selected. An exact comparison works because the total is
-        // reset to exactly 0.
-        if (price == 0) {
+        // A zero total means nothing is selected. It is compared in cents, since adding and then
+        // removing prices can leave a rounding remainder.
+        if (Math.round(price * 100) == 0) {
             ToastUtil.show(mAttachActivity, "请先选择商品");
             return;
         }
@@ -223,7 +225,6 @@ public class ShoppingCartFragment extends BaseShell13Fragment {
 
             UserPayingBean bean;
             bean = new UserPayingBean();
-            // bean2 is null if the id is no longer in the cart, and then this throws.
             bean.setCount(bean2.getCount());
             bean.setProduct_id(bean2.getProduct_id());
             // Adding i gives each order in this batch a distinct timestamp, so orders can be
@@ -307,6 +308,8 @@ public class ShoppingCartFragment extends BaseShell13Fragment {
             mMobile = sp.getString("mobile", "");
         }
         mUserCartList = BeanUtils.getUserCartList(mAttachActivity, mMobile);
+        // The selection starts empty again, so settling only takes what is selected from now on.
+        mIdList.clear();
         if (mUserCartList == null || mUserCartList.size() < 1) {
             llEmpty.setVisibility(View.VISIBLE);
         } else {
@@ -316,7 +319,7 @@ public class ShoppingCartFragment extends BaseShell13Fragment {
             mAdapter.setData(mUserCartList, mProductBeanList, false);
             tvSelectBottom.setSelected(false);
             price = 0;
-            tvPrice.setText("¥" + price);
+            tvPrice.setText(String.format(Locale.CHINA, "¥%.2f", price));
         }
 
     }
