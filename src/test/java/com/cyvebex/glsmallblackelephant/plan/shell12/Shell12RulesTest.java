@@ -182,6 +182,26 @@ public class Shell12RulesTest {
     }
 
     @Test
+    public void taxClearEmptiesTypedInputs() {
+        TaxationActivity tax = start(TaxationActivity.class);
+        row(tax, R.id.sv_left_1).setEtView2("80");
+        row(tax, R.id.sv_left_2).setEtView2("150");
+        click(tax, R.id.tv_head_data);
+        assertEquals("", row(tax, R.id.sv_left_1).getEtView2());
+        assertEquals("", row(tax, R.id.sv_left_2).getEtView2());
+    }
+
+    @Test
+    public void advanceClearEmptiesThePartialAmount() {
+        AdvanceShell12Activity adv = start(AdvanceShell12Activity.class);
+        pick(adv, R.id.sv_left_2, 1);
+        row(adv, R.id.sv_left_8).setEtView2("10");
+        click(adv, R.id.tv_head_data);
+        pick(adv, R.id.sv_left_2, 1);
+        assertEquals("", row(adv, R.id.sv_left_8).getEtView2());
+    }
+
+    @Test
     public void advanceChecksInOrder() throws Exception {
         AdvanceShell12Activity adv = start(AdvanceShell12Activity.class);
         // The default months are the current month, in the row that submit reads.

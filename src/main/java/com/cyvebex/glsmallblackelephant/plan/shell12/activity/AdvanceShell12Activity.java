@@ -297,6 +297,7 @@ public class AdvanceShell12Activity extends BaseShell12Activity implements View.
         svLeft5.setEtView2("");
         svLeft6.setTvView3(CalendarUtil.getData());
         svLeft7.setTvView3(CalendarUtil.getData());
+        svLeft8.setEtView2("");
         svLeft8.setVisibility(View.GONE);
     }
 

@@ -104,6 +104,7 @@ public class TaxationActivity extends BaseShell12Activity implements View.OnClic
         svRight6.setOnClickListener(this);
 
         btnSub.setOnClickListener(this);
+        tvHeadData.setOnClickListener(this);
 
     }
 
@@ -217,6 +218,12 @@ public class TaxationActivity extends BaseShell12Activity implements View.OnClic
 
             case R.id.btn_sub:
                 turnActivity();
+                break;
+            case R.id.tv_head_data:
+                svLeft1.setEtView2("");
+                svLeft2.setEtView2("");
+                svRight2.setEtView2("");
+                svRight3.setEtView2("");
                 break;
 
         }
