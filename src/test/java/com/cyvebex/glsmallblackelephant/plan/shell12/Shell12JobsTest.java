@@ -180,7 +180,7 @@ public class Shell12JobsTest {
         layout(list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         ContentDetailActivity detail = follow(ready, ContentDetailActivity.class);
-        assertEquals("流程文章一", text(detail, R.id.tv_title));
+        assertEquals("购房的基本步骤", text(detail, R.id.tv_title));
 
         RecyclerView infor = (RecyclerView) tab(main, R.id.rb_order).findViewById(R.id.rv_infor);
         layout(infor);
@@ -188,7 +188,7 @@ public class Shell12JobsTest {
         follow(main, BuyReadyActivity.class);
         infor.findViewHolderForAdapterPosition(2).itemView.performClick();
         detail = follow(main, ContentDetailActivity.class);
-        assertEquals("资讯文章二", text(detail, R.id.tv_title));
+        assertEquals("看房时要注意什么", text(detail, R.id.tv_title));
         assertEquals(View.GONE, detail.findViewById(R.id.tv_subtitle).getVisibility());
 
         click(tab(main, R.id.rb_my), R.id.ll_my_1);
@@ -198,7 +198,7 @@ public class Shell12JobsTest {
         layout(co);
         co.findViewHolderForAdapterPosition(1).itemView.performClick();
         detail = follow(collect, ContentDetailActivity.class);
-        assertEquals("资讯文章三", text(detail, R.id.tv_title));
+        assertEquals("新房与二手房怎么选", text(detail, R.id.tv_title));
         assertEquals(View.GONE, detail.findViewById(R.id.iv_picture).getVisibility());
         click(detail, R.id.shell12_back);
         assertTrue(detail.isFinishing());
@@ -223,7 +223,7 @@ public class Shell12JobsTest {
         assertEquals(R.drawable.shell12_limit_3, shadowOf(image.getDrawable()).getCreatedFromResId());
 
         click(main, R.id.ll_item);
-        assertEquals("推荐文章", text(follow(main, ContentDetailActivity.class), R.id.tv_title));
+        assertEquals("首次买房的几点提醒", text(follow(main, ContentDetailActivity.class), R.id.tv_title));
     }
 
     @Test
