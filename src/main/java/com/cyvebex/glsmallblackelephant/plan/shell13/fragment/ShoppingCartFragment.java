@@ -98,7 +98,7 @@ public class ShoppingCartFragment extends BaseShell13Fragment {
                             price = 0;
                         }
                     }
-                    tvPrice.setText(String.format(Locale.CHINA, "¥%.2f", price));
+                    showPrice();
                 }
             }
 
@@ -130,7 +130,7 @@ public class ShoppingCartFragment extends BaseShell13Fragment {
                     }
                 }
                 dealShoppingCart(id, count);
-                tvPrice.setText(String.format(Locale.CHINA, "¥%.2f", price));
+                showPrice();
 
             }
         });
@@ -154,7 +154,7 @@ public class ShoppingCartFragment extends BaseShell13Fragment {
                 } else {
                     price = 0;
                 }
-                tvPrice.setText(String.format(Locale.CHINA, "¥%.2f", price));
+                showPrice();
             }
         });
         //结算
@@ -171,6 +171,14 @@ public class ShoppingCartFragment extends BaseShell13Fragment {
                 deteleCartByid();
             }
         });
+    }
+
+    /**
+     * Shows the total in yuan with two decimals, which also hides the rounding left by the double
+     * sums.
+     */
+    private void showPrice() {
+        tvPrice.setText(String.format(Locale.CHINA, "¥%.2f", price));
     }
 
     private void deteleCartByid() {
@@ -192,7 +200,7 @@ public class ShoppingCartFragment extends BaseShell13Fragment {
         mIdList.clear();
         BeanUtils.setUserCartList(mAttachActivity, mUserCartList, mMobile);
         price = 0;
-        tvPrice.setText(String.format(Locale.CHINA, "¥%.2f", price));
+        showPrice();
         // Once the cart is empty, llEmpty covers the adapter's old rows.
         if (mUserCartList == null || mUserCartList.size() < 1) {
             llEmpty.setVisibility(View.VISIBLE);
@@ -319,7 +327,7 @@ public class ShoppingCartFragment extends BaseShell13Fragment {
             mAdapter.setData(mUserCartList, mProductBeanList, false);
             tvSelectBottom.setSelected(false);
             price = 0;
-            tvPrice.setText(String.format(Locale.CHINA, "¥%.2f", price));
+            showPrice();
         }
 
     }
