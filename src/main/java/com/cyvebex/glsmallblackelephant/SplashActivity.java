@@ -67,6 +67,8 @@ public class SplashActivity extends Activity {
     private String mCreditCardStatus;
     private ResponseList mResponseList;
     private boolean permissionStatus = true;
+    /** The countdown to the next screen, once one has started. */
+    private TimeCount timCount;
     private int[] barIcon = {R.drawable.common_splash_page_pic_fifth, R.drawable.common_splash_page_pic_seven,
             R.drawable.common_splash_page_pic_eight, R.drawable.common_splash_page_pic_six,
             R.drawable.common_splash_page_pic_fourth, R.drawable.common_splash_page_pic_sixth};
@@ -96,7 +98,7 @@ public class SplashActivity extends Activity {
                     } else {
                         // With the permission already held the splash waits 3 s; after a
                         // permission answer it waits only 2 s.
-                        TimeCount timCount = new TimeCount(3000, 1000);
+                        timCount = new TimeCount(3000, 1000);
                         timCount.start();
                     }
                 }
@@ -219,7 +221,7 @@ public class SplashActivity extends Activity {
                 .onGranted(new Action() {
                     @Override
                     public void onAction(List<String> permissions) {
-                        TimeCount timCount = new TimeCount(2000, 1000);
+                        timCount = new TimeCount(2000, 1000);
                         timCount.start();
                         permissionStatus = true;
                         sendPermissionsStatus();
@@ -229,7 +231,7 @@ public class SplashActivity extends Activity {
                 .onDenied(new Action() {
                     @Override
                     public void onAction(@NonNull List<String> permissions) {
-                        TimeCount timCount = new TimeCount(2000, 1000);
+                        timCount = new TimeCount(2000, 1000);
                         timCount.start();
                         permissionStatus = false;
                         sendPermissionsStatus();
@@ -392,11 +394,16 @@ public class SplashActivity extends Activity {
     @Override
     protected void onRestart() {
         super.onRestart();
+        // A countdown already started keeps running while the splash is away; a second one would
+        // open the next screen twice.
+        if (timCount != null) {
+            return;
+        }
         if (ContextCompat.checkSelfPermission(SplashActivity.this,
                 Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             requestPermission();
         } else {
-            TimeCount timCount = new TimeCount(2000, 1000);
+            timCount = new TimeCount(2000, 1000);
             timCount.start();
         }
     }
