@@ -3,8 +3,8 @@
  * bar, inflates the layout given by initLayoutId, registers the activity with ActivityCollector
  * and binds views with ButterKnife. It then sizes an optional header strip, wires an optional back
  * arrow, and calls initView followed by initPresenter, so subclasses find their views bound and
- * mContext set in both hooks. The lifecycle overrides report resume and pause to MobclickAgent and
- * release the ImmersionBar on destroy.
+ * mContext set in both hooks. The lifecycle overrides report resume and pause to MobclickAgent and,
+ * on destroy, remove the activity from ActivityCollector and release the ImmersionBar.
  */
 package com.cyvebex.glsmallblackelephant.plan.shell11.activity;
 
@@ -164,6 +164,7 @@ public abstract class BaseShell11Activity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        ActivityCollector.removeActivity(this);
         //在BaseActivity里销毁
         if (mImmersionBar != null) {
             // The bar is released only after super.onDestroy has run.

@@ -140,11 +140,10 @@ public class ProductActivity extends BaseShell11Activity {
             public void onPageSelected(int position) {
                 // Move the highlighted indicator dot to the selected page
                 if (pointGroup.getChildCount() >= position) {
-                    pointGroup.getChildAt(position).setEnabled(true);
-                    // The dot previously highlighted is turned off after the new one is turned on;
-                    // when position equals lastPosition (the first selection of page 0), the net
-                    // effect leaves that dot disabled.
+                    // The dot previously highlighted is turned off before the new one is turned on,
+                    // so selecting the page already shown keeps its dot highlighted.
                     pointGroup.getChildAt(ProductActivity.this.lastPosition).setEnabled(false);
+                    pointGroup.getChildAt(position).setEnabled(true);
                     ProductActivity.this.lastPosition = position;
                 }
             }

@@ -132,7 +132,7 @@ public class MyShell11Fragment extends BaseShell11Fragment implements View.OnCli
         Toast toast = new Toast(mAttachActivity);
         TextView tv = new TextView(mAttachActivity);
         tv.setGravity(Gravity.CENTER);
-        tv.setTextColor(getResources().getColor(R.color.color_ffffff));
+        tv.setTextColor(mAttachActivity.getResources().getColor(R.color.color_ffffff));
         tv.setText(s);
         ImageView imageView = new ImageView(mAttachActivity);
         imageView.setImageResource(R.drawable.shell11_toast);

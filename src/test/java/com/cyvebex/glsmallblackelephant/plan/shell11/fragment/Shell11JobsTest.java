@@ -31,6 +31,7 @@ import com.cyvebex.glsmallblackelephant.plan.shell11.activity.ProductActivity;
 import com.cyvebex.glsmallblackelephant.plan.shell11.bean.OrderBean;
 import com.cyvebex.glsmallblackelephant.plan.shell11.bean.ProductBean;
 import com.cyvebex.glsmallblackelephant.plan.shell11.bean.ProductUtils;
+import com.cyvebex.glsmallblackelephant.utils.ActivityCollector;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
@@ -223,6 +225,21 @@ public class Shell11JobsTest {
         assertFalse(cached.exists());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
         assertEquals("缓存清除完成", imageToastText());
+
+        // Leaving the screen before the delayed toast still shows it.
+        ShadowToast.reset();
+        ActivityController<MainShell11Activity> leaving = Robolectric.buildActivity(MainShell11Activity.class).setup();
+        click(leaving.get(), R.id.rb_my);
+        click(leaving.get(), R.id.ll_my_4);
+        leaving.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        assertEquals("缓存清除完成", imageToastText());
+    }
+
+    @Test
+    public void closedScreenLeavesTheActivityCollector() {
+        NoticeActivity notice = Robolectric.buildActivity(NoticeActivity.class).setup().destroy().get();
+        assertFalse(ActivityCollector.activities.contains(notice));
     }
 
     @Test
