@@ -32,9 +32,9 @@ public class DateShell9Utils {
         List<String> list = CalendarUtil.getMonthOne(year, month);
         long start = CalendarUtil.getTime(list.get(0));
         long end = CalendarUtil.getTime(list.get(1));
-        // Unlike the two-argument updateBudget, this query scales the bounds by 1000 and adds 999
-        // to the end, treating ids as milliseconds and covering the last second; ids start*1000
-        // through end*1000+999 are included.
+        // The query scales the bounds by 1000 and adds 999 to the end, treating ids as
+        // milliseconds and covering the last second; ids start*1000 through end*1000+999 are
+        // included.
         List<Shell9Info> infos = query(start * 1000, end * 1000 + 999);
         if(infos!=null&&infos.size()>0){
             Iterator<Shell9Info> iterator = infos.iterator();
@@ -52,8 +52,8 @@ public class DateShell9Utils {
         List<String> list = CalendarUtil.getMonthOne(year, month);
         long start = CalendarUtil.getTime(list.get(0));
         long end = CalendarUtil.getTime(list.get(1));
-        // These bounds are not scaled by 1000, unlike the budget-setting overload.
-        List<Shell9Info> infos = query(start, end);
+        // The same millisecond bounds as the budget-setting overload.
+        List<Shell9Info> infos = query(start * 1000, end * 1000 + 999);
         if(infos!=null&&infos.size()>0){
             Iterator<Shell9Info> iterator = infos.iterator();
             while (iterator.hasNext()) {
@@ -69,8 +69,8 @@ public class DateShell9Utils {
             Iterator<Shell9Info> iterator = infos.iterator();
             while (iterator.hasNext()) {
                 Shell9Info info=iterator.next();
-                // Only the in-memory objects change here; nothing is written to the database.
                 info.setBudget(budget);
+                update(info);
             }
         }
     }

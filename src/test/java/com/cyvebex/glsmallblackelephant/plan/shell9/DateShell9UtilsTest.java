@@ -1,5 +1,7 @@
 package com.cyvebex.glsmallblackelephant.plan.shell9;
 
+import com.cyvebex.glsmallblackelephant.MyApplication;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,5 +44,23 @@ public class DateShell9UtilsTest {
         assertEquals(3000, utils.query(day(2024, 3, 1)).get(0).getBudget(), 0);
         assertEquals(3000, utils.query(day(2024, 3, 31)).get(0).getBudget(), 0);
         assertEquals(0, utils.query(day(2024, 4, 1)).get(0).getBudget(), 0);
+    }
+
+    @Test
+    public void monthBudgetIsCopiedToEveryRowOfThatMonthAndStored() throws Exception {
+        DateShell9Utils utils = new DateShell9Utils();
+        Shell9Info first = row(day(2024, 5, 2), 10);
+        first.setBudget(2000);
+        utils.insert(first);
+        utils.insert(row(day(2024, 5, 20), 5));
+        utils.insert(row(day(2024, 6, 1), 5));
+        for (int i = 0; i < 100 && utils.queryAll().size() < 3; i++) {
+            Thread.sleep(20);
+        }
+
+        utils.updateBudget(2024, 5);
+        MyApplication.getInstance().getSession().getShell9InfoDao().detachAll();
+        assertEquals(2000, utils.query(day(2024, 5, 20)).get(0).getBudget(), 0);
+        assertEquals(0, utils.query(day(2024, 6, 1)).get(0).getBudget(), 0);
     }
 }
