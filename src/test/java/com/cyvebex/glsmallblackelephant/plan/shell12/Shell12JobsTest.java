@@ -79,6 +79,7 @@ public class Shell12JobsTest {
         row(a, R.id.sv_1).setEtView2("30");
         row(a, R.id.sv_2).setEtView2("20000");
         row(a, R.id.sv_3).setEtView2("5000");
+        row(a, R.id.sv_5).setEtView2(".");
         assertEquals("0.0", text(a, R.id.tv_data_1));
         row(a, R.id.sv_5).setEtView2("100");
         assertEquals("106.40", text(a, R.id.tv_data_1));

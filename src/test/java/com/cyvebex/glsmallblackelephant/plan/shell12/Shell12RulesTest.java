@@ -14,6 +14,7 @@ import com.cyvebex.glsmallblackelephant.plan.shell12.bean.AdvanceBean;
 import com.cyvebex.glsmallblackelephant.plan.shell12.bean.LoanBean;
 import com.cyvebex.glsmallblackelephant.plan.shell12.bean.TaxationBean;
 import com.cyvebex.glsmallblackelephant.plan.shell12.utils.CalendarUtil;
+import com.cyvebex.glsmallblackelephant.plan.shell12.utils.Shell12View1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,11 +74,13 @@ public class Shell12RulesTest {
         click(loan, R.id.tv_head_data);
         assertEquals("50%", row(loan, R.id.sv_right_4).getTvView3());
         assertEquals("按贷款金额", row(loan, R.id.sv_right_1).getTvView3());
+        assertEquals("045678", visibleRows(loan));
     }
 
     @Test
     public void loanChecksEachMissingFieldInOrder() throws Exception {
         LoanHouseActivity loan = start(LoanHouseActivity.class);
+        row(loan, R.id.sv_right_6).setEtView2(".");
         submitFails(loan, "请填写公积金利率");
         row(loan, R.id.sv_right_6).setEtView2("3.25");
         submitFails(loan, "请填写公积金金额");
@@ -169,7 +172,11 @@ public class Shell12RulesTest {
         row(tax, R.id.sv_right_2).setEtView2("0.5");
         submitFails(tax, "请填写房屋面积");
         assertEquals("", row(tax, R.id.sv_right_2).getEtView2());
+        row(tax, R.id.sv_right_2).setEtView2(".");
+        submitFails(tax, "请填写房屋面积");
         row(tax, R.id.sv_right_2).setEtView2("150");
+        submitFails(tax, "请填写房屋总价");
+        row(tax, R.id.sv_right_3).setEtView2(".");
         submitFails(tax, "请填写房屋总价");
         row(tax, R.id.sv_right_3).setEtView2("100");
         pick(tax, R.id.sv_right_6, 1);
@@ -273,5 +280,14 @@ public class Shell12RulesTest {
         assertEquals(saved, row(shorter, R.id.sv_res_2).getEtView2());
         assertEquals("0.0", text(shorter, R.id.tv_result_2));
         assertEquals("2025年01月", row(shorter, R.id.sv_res_4).getTvView3());
+    }
+
+    @Test
+    public void rowBuiltFromCodeWorks() {
+        Shell12View1 row = new Shell12View1(RuntimeEnvironment.getApplication());
+        row.setEtView2("12");
+        row.setTvView3("1年");
+        assertEquals("12", row.getEtView2());
+        assertEquals("1年", row.getTvView3());
     }
 }

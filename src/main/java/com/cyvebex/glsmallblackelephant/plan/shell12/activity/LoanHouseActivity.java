@@ -354,8 +354,8 @@ public class LoanHouseActivity extends BaseShell12Activity implements View.OnCli
      */
 
     private void dealClean() {
-        // Restores the defaults: entry by loan amount, a 60% ratio, a 50% split and a 20-year term,
-        // with all typed inputs emptied.
+        // Restores the defaults: entry by loan amount, with its rows shown, a 60% ratio, a 50%
+        // split and a 20-year term, with all typed inputs emptied.
         mShell12View1s.get(0).setTvView3("按贷款金额");
         mShell12View1s.get(1).setEtView2("");
         mShell12View1s.get(2).setTvView3("60%");
@@ -365,6 +365,7 @@ public class LoanHouseActivity extends BaseShell12Activity implements View.OnCli
         mShell12View1s.get(6).setEtView2("");
         mShell12View1s.get(7).setEtView2("");
         mShell12View1s.get(8).setTvView3("20年(240期)");
+        dealType("按贷款金额");
     }
 
     /**

@@ -265,8 +265,7 @@ public class TaxationActivity extends BaseShell12Activity implements View.OnClic
             svLeft1.setEtView2("");
             svRight2.setEtView2("");
         }else{
-            // Double.valueOf throws NumberFormatException on text that is not a number, such as
-            // "." alone.
+            // The row hands a lone decimal point over as empty, so what reaches here parses.
             bean.setHouse_area(Double.valueOf(houseArea));
             if(TextUtils.isEmpty(houseWan)||houseWan.startsWith("0")){
                 svLeft2.setEtView2("");

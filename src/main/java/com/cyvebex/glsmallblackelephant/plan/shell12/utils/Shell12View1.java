@@ -30,10 +30,10 @@ public class Shell12View1 extends LinearLayout {
 
 
     /**
-     * This constructor skips inflation, so all view fields stay null and the setters throw.
+     * Builds the row from code, with no attributes set.
      */
     public Shell12View1(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public Shell12View1(Context context, AttributeSet attrs) {
@@ -116,9 +116,10 @@ public class Shell12View1 extends LinearLayout {
         return trim;
     }
 
+    // A lone decimal point is no number, so it is handed out as empty input.
     public String getEtView2() {
         String trim = mEtView2.getText().toString().trim();
-        return trim;
+        return ".".equals(trim) ? "" : trim;
     }
 
     public void setEtView2(String text1) {
@@ -138,8 +139,9 @@ public class Shell12View1 extends LinearLayout {
                 // 文本变化中
                 if (s != null) {
                     String s1 = String.valueOf(s);
-                    // Empty input is reported as "0" so listeners always get a number-like string.
-                    if (TextUtils.isEmpty(s1)) {
+                    // Empty input or a lone decimal point is reported as "0" so listeners always
+                    // get a number-like string.
+                    if (TextUtils.isEmpty(s1) || ".".equals(s1)) {
                         s1 = "0";
                     }
                     mListener.onTextChanged(s1);
