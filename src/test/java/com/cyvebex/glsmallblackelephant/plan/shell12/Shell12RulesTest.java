@@ -270,8 +270,13 @@ public class Shell12RulesTest {
         assertEquals(View.VISIBLE, r.findViewById(R.id.sv_res_3).getVisibility());
         assertEquals("2043年12月", row(r, R.id.sv_res_4).getTvView3());
 
-        r = advance("等额本金", "还部分,月供不变,时间缩短", 10);
-        assertTrue(text(r, R.id.tv_tip_2).startsWith("下个月月供少了¥"));
+        // 等额本金: the tip plus the new payment is month 14's old payment,
+        // 1e6 / 240 + (1e6 - 13 × 1e6 / 240) × 4.9% / 12 = 8028.82.
+        for (String way : new String[]{"还部分,时间不变,月供变少", "还部分,月供不变,时间缩短"}) {
+            r = advance("等额本金", way, 10);
+            double less = Double.parseDouble(text(r, R.id.tv_tip_2).replace("下个月月供少了¥", ""));
+            assertEquals(8028.82, less + Double.parseDouble(text(r, R.id.tv_result_2)), 0.011);
+        }
 
         // A prepayment that clears the loan saves the same interest whichever partial way is
         // chosen: the remaining payments less the remaining principal.
@@ -280,6 +285,10 @@ public class Shell12RulesTest {
         assertEquals(saved, row(shorter, R.id.sv_res_2).getEtView2());
         assertEquals("0.0", text(shorter, R.id.tv_result_2));
         assertEquals("2025年01月", row(shorter, R.id.sv_res_4).getTvView3());
+        // With 等额本金 too, as when paying off in full: total interest 241 × 1e6 × 4.9% / 12 / 2
+        // less that of months 1 to 13, (13 × 1e6 - 78 × 1e6 / 240) × 4.9% / 12.
+        assertEquals("440285.42", row(advance("等额本金", "一次性还清贷款", 0), R.id.sv_res_2).getEtView2());
+        assertEquals("440285.42", row(advance("等额本金", "还部分,月供不变,时间缩短", 50), R.id.sv_res_2).getEtView2());
     }
 
     @Test

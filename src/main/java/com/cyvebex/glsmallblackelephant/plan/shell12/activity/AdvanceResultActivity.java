@@ -330,11 +330,12 @@ public class AdvanceResultActivity extends BaseShell12Activity {
         return (mTermNum + 1) * mTotal_money * mRate / 2;
     }
 
-    //等额本金:第0到第monthNum个月的利息累计
+    //等额本金:第1到第monthNum个月的利息累计
     private double calculationRateTotal(int monthNum, int mTermNum, double mTotal_money) {
         double rateNum = 0;
-        // The range is inclusive of 0..monthNum, so monthNum + 1 terms are added.
-        for (int i = 0; i <= monthNum; i++) {
+        // Month i + 1 pays interest on the principal left after i months, so monthNum terms are
+        // added.
+        for (int i = 0; i < monthNum; i++) {
             rateNum += (mTotal_money - i * mTotal_money / mTermNum) * mRate;
         }
         return rateNum;
