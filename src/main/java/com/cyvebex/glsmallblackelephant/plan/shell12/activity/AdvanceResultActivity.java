@@ -371,20 +371,20 @@ public class AdvanceResultActivity extends BaseShell12Activity {
 
     //保留两位小数
     public String doubleToString(double num) {
-        // Adding 0.005 then cutting to two digits rounds half up. For example, 3.456 becomes 3.461
-        // and then "3.46".
-        num = num + 0.005;
+        // Adding 0.005 (taking it away below zero) then cutting to two digits rounds half away
+        // from zero. For example, 3.456 becomes 3.461 and then "3.46".
+        num = num + (num < 0 ? -0.005 : 0.005);
         String s = String.valueOf(num);
         int k = (int) num;
         int l = s.indexOf(".");
         String result = "";
         if (l > 0) {
-            // This assumes at least two digits after the dot. A value like 1.5 becomes "1.505",
-            // but a string such as "1.0E7" from large values is cut from its exponent form.
-            String v = s.substring(l + 1, l + 3);
-            // The integer part comes from (int) num, which truncates toward zero. Negative values
-            // can therefore lose their sign, for example -0.3.
-            result = k + "." + v;
+            // A 0 is added for a value with one digit after the dot, such as 1.1. A string such
+            // as "1.0E7" from large values is cut from its exponent form.
+            String v = (s + "0").substring(l + 1, l + 3);
+            // The integer part comes from (int) num, which truncates toward zero, so the sign of a
+            // value between -1 and 0, such as -0.3, is put back.
+            result = (num < 0 && k == 0 ? "-" : "") + k + "." + v;
         } else {
             result = s + ".00";
         }

@@ -155,9 +155,9 @@ public class BuyAbilityShell12Activity extends BaseShell12Activity implements Vi
         int index = numStr.indexOf(".");
         String fstr;
         if (index > 0) {
-            // Assumes at least two digits after the point; String.valueOf on a double always has
-            // one, and the added 0.005 makes the second appear for ordinary values.
-            String decimals = numStr.substring(index + 1, index + 3);
+            // String.valueOf on a double always has one digit after the point; a 0 is added for a
+            // value that has only one, such as 1.1.
+            String decimals = (numStr + "0").substring(index + 1, index + 3);
             fstr = intPart + "." + decimals;
         } else {
             fstr = numStr + ".00";

@@ -13,8 +13,7 @@ import butterknife.ButterKnife;
 import com.cyvebex.glsmallblackelephant.R;
 
 /**
- * Shows a fixed grid of twelve images. Clicks report the item position to a listener shared by all
- * instances.
+ * Shows a fixed grid of twelve images. Clicks report the item position to the adapter's listener.
  */
 public class LimitCityShell12Adapter extends RecyclerView.Adapter {
     /**
@@ -63,7 +62,7 @@ public class LimitCityShell12Adapter extends RecyclerView.Adapter {
     }
 
 
-    static class ViewHolder extends RecyclerView.ViewHolder {
+    class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.iv_item)
         ImageView ivItem;
         /**
@@ -77,9 +76,8 @@ public class LimitCityShell12Adapter extends RecyclerView.Adapter {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // mListener is static and read at click time. It must be set before any click,
-                    // or this throws; the most recently set listener receives clicks from every
-                    // adapter instance.
+                    // mListener is the adapter's and read at click time. It must be set before any
+                    // click, or this throws.
                     mListener.onItemClick(po);
                 }
             });
@@ -97,9 +95,9 @@ public class LimitCityShell12Adapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Static, so it outlives the adapter and is shared by all instances.
+     * Held by this adapter alone, so it goes with the screen that owns the adapter.
      */
-    public static OnItemListener mListener;
+    public OnItemListener mListener;
 
     public void setOnItemListener(OnItemListener listener) {
         mListener = listener;

@@ -46,8 +46,8 @@ public class CalendarUtil {
     public static String getData1(String date, int monthNum) {
         String[] split1 = date.split("-");
         int[] startD = {Integer.valueOf(split1[0]), Integer.valueOf(split1[1])};
-        // Months are counted as year*12 + month - 1 + offset, e.g. "2017-11" plus 3 gives 24215,
-        // read back as 2018 and month 2.
+        // Gives the monthNum-th month counting date as the first: months are counted as
+        // year*12 + month - 1 + monthNum, e.g. "2017-11" and 3 give 24217, read back as 2018年01月.
         int monthIndex = (startD[0]) * 12 + startD[1] - 1 + monthNum;
         // The remainder 0 maps to December of the previous year, e.g. index 24216 becomes
         // 2017年12月.

@@ -27,7 +27,7 @@ public class MyPopupWindow {
     private String pickersShowConetnt;
 
     /**
-     * fid is the confirmed index, fid2 the index last scrolled to; -1 means none yet.
+     * fid is the confirmed index, fid2 the index picked in the current opening; -1 means none yet.
      */
     private int fid = -1;
     private int fid2 = -1;
@@ -60,6 +60,7 @@ public class MyPopupWindow {
         }
         // initId must be a valid index into loanLimitArr, or this throws.
         pickersShowConetnt = loanLimitArr[fid];
+        fid2 = fid;
         // Dims the activity to half alpha; restored to full when the popup is dismissed.
         setBackground(0.5f);
         // 加载布局
@@ -92,8 +93,8 @@ public class MyPopupWindow {
         s_right.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // If the user confirms without scrolling, fid2 is still -1 on the first opening
-                // and becomes the stored index.
+                // If the user confirms without scrolling, fid2 is still the index shown on
+                // opening and stays the stored index.
                 fid = fid2;
                 // Throws if no listener was set before confirming.
                 mListener.onItemClick(pickersShowConetnt);
