@@ -14,6 +14,7 @@ import com.cyvebex.glsmallblackelephant.plan.shell12.bean.AdvanceBean;
 import com.cyvebex.glsmallblackelephant.plan.shell12.bean.LoanBean;
 import com.cyvebex.glsmallblackelephant.plan.shell12.bean.TaxationBean;
 import com.cyvebex.glsmallblackelephant.plan.shell12.utils.CalendarUtil;
+import com.cyvebex.glsmallblackelephant.plan.shell12.utils.Shell12View1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,11 +74,13 @@ public class Shell12RulesTest {
         click(loan, R.id.tv_head_data);
         assertEquals("50%", row(loan, R.id.sv_right_4).getTvView3());
         assertEquals("按贷款金额", row(loan, R.id.sv_right_1).getTvView3());
+        assertEquals("045678", visibleRows(loan));
     }
 
     @Test
     public void loanChecksEachMissingFieldInOrder() throws Exception {
         LoanHouseActivity loan = start(LoanHouseActivity.class);
+        row(loan, R.id.sv_right_6).setEtView2(".");
         submitFails(loan, "请填写公积金利率");
         row(loan, R.id.sv_right_6).setEtView2("3.25");
         submitFails(loan, "请填写公积金金额");
@@ -169,7 +172,11 @@ public class Shell12RulesTest {
         row(tax, R.id.sv_right_2).setEtView2("0.5");
         submitFails(tax, "请填写房屋面积");
         assertEquals("", row(tax, R.id.sv_right_2).getEtView2());
+        row(tax, R.id.sv_right_2).setEtView2(".");
+        submitFails(tax, "请填写房屋面积");
         row(tax, R.id.sv_right_2).setEtView2("150");
+        submitFails(tax, "请填写房屋总价");
+        row(tax, R.id.sv_right_3).setEtView2(".");
         submitFails(tax, "请填写房屋总价");
         row(tax, R.id.sv_right_3).setEtView2("100");
         pick(tax, R.id.sv_right_6, 1);
@@ -263,8 +270,13 @@ public class Shell12RulesTest {
         assertEquals(View.VISIBLE, r.findViewById(R.id.sv_res_3).getVisibility());
         assertEquals("2043年12月", row(r, R.id.sv_res_4).getTvView3());
 
-        r = advance("等额本金", "还部分,月供不变,时间缩短", 10);
-        assertTrue(text(r, R.id.tv_tip_2).startsWith("下个月月供少了¥"));
+        // 等额本金: the tip plus the new payment is month 14's old payment,
+        // 1e6 / 240 + (1e6 - 13 × 1e6 / 240) × 4.9% / 12 = 8028.82.
+        for (String way : new String[]{"还部分,时间不变,月供变少", "还部分,月供不变,时间缩短"}) {
+            r = advance("等额本金", way, 10);
+            double less = Double.parseDouble(text(r, R.id.tv_tip_2).replace("下个月月供少了¥", ""));
+            assertEquals(8028.82, less + Double.parseDouble(text(r, R.id.tv_result_2)), 0.011);
+        }
 
         // A prepayment that clears the loan saves the same interest whichever partial way is
         // chosen: the remaining payments less the remaining principal.
@@ -273,5 +285,18 @@ public class Shell12RulesTest {
         assertEquals(saved, row(shorter, R.id.sv_res_2).getEtView2());
         assertEquals("0.0", text(shorter, R.id.tv_result_2));
         assertEquals("2025年01月", row(shorter, R.id.sv_res_4).getTvView3());
+        // With 等额本金 too, as when paying off in full: total interest 241 × 1e6 × 4.9% / 12 / 2
+        // less that of months 1 to 13, (13 × 1e6 - 78 × 1e6 / 240) × 4.9% / 12.
+        assertEquals("440285.42", row(advance("等额本金", "一次性还清贷款", 0), R.id.sv_res_2).getEtView2());
+        assertEquals("440285.42", row(advance("等额本金", "还部分,月供不变,时间缩短", 50), R.id.sv_res_2).getEtView2());
+    }
+
+    @Test
+    public void rowBuiltFromCodeWorks() {
+        Shell12View1 row = new Shell12View1(RuntimeEnvironment.getApplication());
+        row.setEtView2("12");
+        row.setTvView3("1年");
+        assertEquals("12", row.getEtView2());
+        assertEquals("1年", row.getTvView3());
     }
 }
