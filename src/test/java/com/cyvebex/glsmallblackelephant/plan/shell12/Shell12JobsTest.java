@@ -24,9 +24,11 @@ import com.cyvebex.glsmallblackelephant.plan.shell12.activity.TaxationActivity;
 import com.cyvebex.glsmallblackelephant.plan.shell12.activity.TaxationRrsultActivity;
 import com.cyvebex.glsmallblackelephant.plan.shell12.fragment.InformationShell12Fragment;
 import com.cyvebex.glsmallblackelephant.plan.shell12.fragment.MyShell12Fragment;
+import com.cyvebex.glsmallblackelephant.utils.ActivityCollector;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowProcess;
 
@@ -256,5 +258,11 @@ public class Shell12JobsTest {
         AboutShell12Activity about = follow(main, AboutShell12Activity.class);
         assertEquals("关于我们", text(about, R.id.tv_head_title));
         assertTrue(text(about, R.id.tv_data).length() > 0);
+    }
+
+    @Test
+    public void closedScreenLeavesTheActivityCollector() {
+        AboutShell12Activity about = Robolectric.buildActivity(AboutShell12Activity.class).setup().destroy().get();
+        assertFalse(ActivityCollector.activities.contains(about));
     }
 }

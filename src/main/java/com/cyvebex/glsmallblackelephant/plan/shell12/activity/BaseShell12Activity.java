@@ -2,7 +2,8 @@
  * Gives each screen in this group a fixed start-up sequence and shared window setup. onCreate
  * locks portrait, colors the status bar, sets the subclass layout and binds views. Only then does
  * it call initView and then initPresenter, so subclasses can use bound fields in both. The
- * lifecycle hooks also report resume and pause to MobclickAgent and destroy the status bar helper.
+ * lifecycle hooks also report resume and pause to MobclickAgent and, on destroy, take the screen off
+ * ActivityCollector and destroy the status bar helper.
  */
 package com.cyvebex.glsmallblackelephant.plan.shell12.activity;
 
@@ -115,6 +116,7 @@ public abstract class BaseShell12Activity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        ActivityCollector.removeActivity(this);
         if (mImmersionBar != null) {
             // Releases the status bar helper created in onCreate.
             mImmersionBar.destroy();
