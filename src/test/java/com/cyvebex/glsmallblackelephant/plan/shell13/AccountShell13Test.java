@@ -18,6 +18,7 @@ import com.cyvebex.glsmallblackelephant.plan.shell13.activity.LoginShell13Activi
 import com.cyvebex.glsmallblackelephant.plan.shell13.activity.MainShell13Activity;
 import com.cyvebex.glsmallblackelephant.plan.shell13.bean.AddressBean;
 import com.cyvebex.glsmallblackelephant.plan.shell13.utils.BeanUtils;
+import com.cyvebex.glsmallblackelephant.utils.ActivityCollector;
 import com.yanzhenjie.permission.PermissionActivity;
 
 import org.junit.After;
@@ -218,6 +219,17 @@ public class AccountShell13Test {
     }
 
     @Test
+    public void loginWithoutPhoneStateAsksForItFirst() throws Exception {
+        shadowOf(app().getSystemService(TelephonyManager.class)).setReadPhoneStatePermission(false);
+        LoginShell13Activity login = start(LoginShell13Activity.class);
+        type(login.findViewById(R.id.et_user), MOBILE);
+        type(login.findViewById(R.id.et_pwd), "123456");
+        click(login.findViewById(R.id.btn_login));
+        assertEquals(PermissionActivity.class.getName(), next(login).getComponent().getClassName());
+        assertEquals("", borrowdata().getString("mobile", ""));
+    }
+
+    @Test
     public void deniedPhoneStateAnswerIsReportedOnce() throws Exception {
         LoginShell13Activity login = start(LoginShell13Activity.class);
         type(login.findViewById(R.id.et_user), MOBILE);
@@ -237,6 +249,28 @@ public class AccountShell13Test {
         });
         assertEquals("1", server.permissionAnswers().get(0).get("status_2"));
         assertEquals(3, borrowdata().getInt("permissionClick", 1));
+    }
+
+    @Test
+    public void logoutRowShowsAfterSigningInElsewhere() {
+        ActivityController<MainShell13Activity> controller = controller(MainShell13Activity.class,
+                new Intent(app(), MainShell13Activity.class));
+        click(controller.get().findViewById(R.id.rb_my));
+        View logout = controller.get().findViewById(R.id.ll_my_4);
+        assertEquals(View.GONE, logout.getVisibility());
+        signIn();
+        controller.pause().stop().restart().resume();
+        idle();
+        assertEquals(View.VISIBLE, logout.getVisibility());
+        assertEquals("13****38000", text(controller.get().findViewById(R.id.tv_uers)));
+    }
+
+    @Test
+    public void closedScreensLeaveTheActivityCollector() {
+        ActivityController<AddressActivity> book = controller(AddressActivity.class, new Intent(app(), AddressActivity.class));
+        assertTrue(ActivityCollector.activities.contains(book.get()));
+        book.pause().stop().destroy();
+        assertFalse(ActivityCollector.activities.contains(book.get()));
     }
 
     @Test

@@ -26,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -189,6 +190,33 @@ public class OrderShell13Test {
         click(pay.findViewById(R.id.tv_settlement));
         waitFor(toast("支付失败"));
         assertEquals("119.70", server.orders().get(0).get("price"));
+    }
+
+    @Test
+    public void cartEmptiedByAPaymentAttemptLeavesNothingToSettle() throws Exception {
+        UserCartBean bean = new UserCartBean();
+        bean.setProduct_id(3);
+        bean.setCount(1);
+        bean.setTime(1L);
+        BeanUtils.setUserCartList(app(), new ArrayList<>(Arrays.asList(bean)), MOBILE);
+        BeanUtils.setAddressList(app(), new ArrayList<>(Arrays.asList(address("甲", 1L))), MOBILE);
+        ActivityController<MainShell13Activity> controller = controller(MainShell13Activity.class,
+                new Intent(app(), MainShell13Activity.class));
+        MainShell13Activity main = controller.get();
+        click(main.findViewById(R.id.rb_order));
+        click(main.findViewById(R.id.tv_select_bottom));
+        click(main.findViewById(R.id.tv_settlement));
+        OrderPayingActivity pay = start(next(main));
+        click(pay.findViewById(R.id.tv_settlement));
+        waitFor(toast("支付失败"));
+        assertTrue(BeanUtils.getUserCartList(app(), MOBILE).isEmpty());
+
+        controller.pause().stop().restart().resume();
+        idle();
+        assertEquals("¥0.00", text(total(main)));
+        assertEquals(0, ((RecyclerView) main.findViewById(R.id.rv_cart)).getChildCount());
+        click(main.findViewById(R.id.tv_settlement));
+        assertEquals("请先选择商品", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

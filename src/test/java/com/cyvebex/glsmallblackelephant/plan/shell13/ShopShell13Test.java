@@ -22,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static com.cyvebex.glsmallblackelephant.plan.shell13.Shell13TestSupport.*;
@@ -199,6 +200,8 @@ public class ShopShell13Test {
             click(details.findViewById(id));
             assertEquals(".plan.shell13.activity.LoginShell13Activity", started(details));
         }
+        click(item((RecyclerView) details.findViewById(R.id.rv_product), 1).findViewById(R.id.iv_cart));
+        assertEquals(".plan.shell13.activity.LoginShell13Activity", started(details));
 
         click(main.findViewById(R.id.rb_my));
         assertEquals(View.GONE, main.findViewById(R.id.ll_my_4).getVisibility());
@@ -208,6 +211,7 @@ public class ShopShell13Test {
             assertEquals(".plan.shell13.activity.LoginShell13Activity", started(main));
         }
         assertTrue(BeanUtils.getCollectList(app(), "").isEmpty());
+        assertTrue(BeanUtils.getUserCartList(app(), "").isEmpty());
     }
 
     @Test
@@ -242,13 +246,15 @@ public class ShopShell13Test {
     }
 
     @Test
-    public void totalBackToZeroSettlesNothingAndEmptiedCartShowsZero() {
+    public void totalBackToZeroSettlesNothingAndEmptiedCartShowsZeroAndNoRows() {
         signIn();
         List<UserCartBean> stored = new ArrayList<>();
         stored.add(cartEntry(24, 1, 1000L));
         stored.add(cartEntry(22, 1, 2000L));
         BeanUtils.setUserCartList(app(), stored, MOBILE);
-        MainShell13Activity main = start(MainShell13Activity.class);
+        ActivityController<MainShell13Activity> controller = controller(MainShell13Activity.class,
+                new Intent(app(), MainShell13Activity.class));
+        MainShell13Activity main = controller.get();
         click(main.findViewById(R.id.rb_order));
         RecyclerView rows = main.findViewById(R.id.rv_cart);
         for (int position : new int[]{0, 1, 0, 1}) {
@@ -264,6 +270,37 @@ public class ShopShell13Test {
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_empty).getVisibility());
         assertEquals("¥0.00", text(total(main)));
         assertFalse(all.isSelected());
+        assertEquals(0, rows.getChildCount());
+
+        BeanUtils.setUserCartList(app(), new ArrayList<>(stored.subList(0, 1)), MOBILE);
+        controller.pause().stop().restart().resume();
+        idle();
+        assertEquals(View.GONE, main.findViewById(R.id.ll_empty).getVisibility());
+        assertEquals(1, rows.getChildCount());
+    }
+
+    @Test
+    public void cartAndDetailsFollowTheSignedInUser() {
+        signIn();
+        BeanUtils.setUserCartList(app(), new ArrayList<>(Arrays.asList(cartEntry(3, 1, 1000L))), MOBILE);
+        BeanUtils.setUserCartList(app(), new ArrayList<>(Arrays.asList(cartEntry(9, 1, 2000L))), "13900139000");
+        ActivityController<MainShell13Activity> controller = controller(MainShell13Activity.class,
+                new Intent(app(), MainShell13Activity.class));
+        click(controller.get().findViewById(R.id.rb_order));
+        ActivityController<ProductDetailsAcitvity> details = controller(ProductDetailsAcitvity.class,
+                new Intent(app(), ProductDetailsAcitvity.class).putExtra("id", 20));
+        borrowdata().edit().putString("mobile", "").commit();
+        details.pause().stop().restart().resume();
+        idle();
+        click(details.get().findViewById(R.id.tv_shopping_cart));
+        assertEquals(".plan.shell13.activity.LoginShell13Activity", started(details.get()));
+        assertEquals(1, cart().size());
+
+        borrowdata().edit().putString("mobile", "13900139000").commit();
+        controller.pause().stop().restart().resume();
+        idle();
+        RecyclerView rows = controller.get().findViewById(R.id.rv_cart);
+        assertEquals(product(9).getTitle(), text(item(rows, 0).findViewById(R.id.tv_title)));
     }
 
     @Test

@@ -116,6 +116,7 @@ public abstract class BaseShell13Activity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        ActivityCollector.removeActivity(this);
         if (mImmersionBar != null)
             mImmersionBar.destroy();
     }

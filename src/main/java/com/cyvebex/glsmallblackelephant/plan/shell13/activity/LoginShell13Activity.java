@@ -135,14 +135,16 @@ public class LoginShell13Activity extends BaseShell13Activity {
                 }
                 break;
             case R.id.btn_login:
-                // Login does not check the permission first, so getDeviceId here relies on it
-                // having been granted during the send-code step.
+                // Like send-code, login asks for the phone-state permission first when it is not
+                // granted, since getDeviceId needs it.
                 mobile = etUser.getText().toString();
                 code = etPwd.getText().toString();
                 boolean isMobile = getMobile(mobile);
                 if (isMobile) {
                     if (TextUtils.isEmpty(code)) {
                         Toast.makeText(LoginShell13Activity.this, "请输入验证码", Toast.LENGTH_LONG).show();
+                    } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+                        requestPermission();
                     } else {
                         TelephonyManager tm = (TelephonyManager) getSystemService
                                 (Context.TELEPHONY_SERVICE);

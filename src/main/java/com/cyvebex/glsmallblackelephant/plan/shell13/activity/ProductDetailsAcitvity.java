@@ -67,12 +67,10 @@ public class ProductDetailsAcitvity extends BaseShell13Activity implements View.
     @Override
     protected void onResume() {
         super.onResume();
-        // Re-reads the stored mobile only while it is still empty, so a login finished on another
+        // Re-reads the stored mobile on each resume, so a login or logout finished on another
         // screen takes effect on return, and the collect button shows that user's stored state.
-        if (TextUtils.isEmpty(mMobile)) {
-            mMobile = getSharedPreferences("borrowdata", Context.MODE_PRIVATE).getString("mobile", "");
-            getCollect();
-        }
+        mMobile = getSharedPreferences("borrowdata", Context.MODE_PRIVATE).getString("mobile", "");
+        getCollect();
     }
 
     @Override
@@ -102,7 +100,11 @@ public class ProductDetailsAcitvity extends BaseShell13Activity implements View.
 
             @Override
             public void onCartClick(int id) {
-                dealShoppingCart(id);
+                if (TextUtils.isEmpty(mMobile)) {
+                    startActivity(new Intent(ProductDetailsAcitvity.this, LoginShell13Activity.class));
+                } else {
+                    dealShoppingCart(id);
+                }
             }
         });
         // The top bar fades in over the first third of the screen height. For example, a 1920 px

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -201,13 +200,12 @@ public class ShoppingCartFragment extends BaseShell13Fragment {
         BeanUtils.setUserCartList(mAttachActivity, mUserCartList, mMobile);
         price = 0;
         showPrice();
-        // Once the cart is empty, llEmpty covers the adapter's old rows.
+        // Once the cart is empty, llEmpty shows over the emptied list.
         if (mUserCartList == null || mUserCartList.size() < 1) {
             llEmpty.setVisibility(View.VISIBLE);
             tvSelectBottom.setSelected(false);
-        } else {
-            mAdapter.setData(mUserCartList, mProductBeanList, false);
         }
+        mAdapter.setData(mUserCartList, mProductBeanList, false);
         ToastUtil.show(mAttachActivity, "删除成功");
     }
 
@@ -309,26 +307,26 @@ public class ShoppingCartFragment extends BaseShell13Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // The mobile is only read while still empty, so after a logout and a new login the old
-        // number stays in use until the fragment is recreated.
-        if (TextUtils.isEmpty(mMobile)) {
-            SharedPreferences sp = mAttachActivity.getSharedPreferences("borrowdata", Context.MODE_PRIVATE);
-            mMobile = sp.getString("mobile", "");
-        }
+        // The mobile is read on each resume, so after a logout and a new login the cart is the new
+        // user's.
+        SharedPreferences sp = mAttachActivity.getSharedPreferences("borrowdata", Context.MODE_PRIVATE);
+        mMobile = sp.getString("mobile", "");
         mUserCartList = BeanUtils.getUserCartList(mAttachActivity, mMobile);
         // The selection starts empty again, so settling only takes what is selected from now on.
         mIdList.clear();
         if (mUserCartList == null || mUserCartList.size() < 1) {
             llEmpty.setVisibility(View.VISIBLE);
         } else {
+            llEmpty.setVisibility(View.GONE);
             // mProductBeanList is only loaded when the cart has items, and the listeners above use
             // it without checking for null.
             mProductBeanList = ProductUtils.setList3();
-            mAdapter.setData(mUserCartList, mProductBeanList, false);
-            tvSelectBottom.setSelected(false);
-            price = 0;
-            showPrice();
         }
+        // Rows, 全选 and the total start again from the stored cart, also when it was emptied elsewhere.
+        mAdapter.setData(mUserCartList, mProductBeanList, false);
+        tvSelectBottom.setSelected(false);
+        price = 0;
+        showPrice();
 
     }
 
