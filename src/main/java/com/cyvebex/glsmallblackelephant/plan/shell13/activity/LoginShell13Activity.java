@@ -420,6 +420,13 @@ public class LoginShell13Activity extends BaseShell13Activity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The countdown ends with the screen, so no tick keeps it or its views alive.
+        mCountHandler.removeCallbacksAndMessages(null);
+    }
+
     private Handler mCountHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {

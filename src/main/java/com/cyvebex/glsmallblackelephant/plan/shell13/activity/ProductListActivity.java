@@ -105,7 +105,7 @@ public class ProductListActivity extends BaseShell13Activity {
                 }
             }
         }
-        // The empty view is only made visible here, never hidden.
+        // The empty view is made visible here; onRestart hides it again once collects return.
         if (mList == null || mList.size() < 1) {
             llEmpty.setVisibility(View.VISIBLE);
         }
@@ -198,6 +198,8 @@ public class ProductListActivity extends BaseShell13Activity {
             mAdapter.setData(mList);
             if (mList == null || mList.size() < 1) {
                 llEmpty.setVisibility(View.VISIBLE);
+            } else {
+                llEmpty.setVisibility(View.GONE);
             }
         }
     }

@@ -53,8 +53,8 @@ public class Shell13Banner extends RelativeLayout {
         this.mStringList = dataList;
         // An empty array makes this 0, and the modulo in initView then throws ArithmeticException.
         mViewPagerNum = mStringList.length;
-        // Re-running initView registers the page listener again and jumps back to the page that
-        // shows the first image.
+        // Re-running initView registers the page listener anew (the old one is removed first) and
+        // jumps back to the page that shows the first image.
         initView();
         // This sets mChildCount so getItemPosition reports existing pages as removed and they are
         // rebuilt with the new images.
@@ -71,6 +71,7 @@ public class Shell13Banner extends RelativeLayout {
         mDotContainer = (LinearLayout) findViewById(R.id.dot_container);
         initDots();
         mViewPager.setAdapter(mPagerAdapter);
+        mViewPager.removeOnPageChangeListener(mOnPageChangeListener);
         mViewPager.addOnPageChangeListener(mOnPageChangeListener);
         //默认中间页
         int init = Integer.MAX_VALUE / 2;
@@ -169,9 +170,9 @@ public class Shell13Banner extends RelativeLayout {
             final int itemPostion = position % (mViewPagerNum);
             //创建
             ImageView view = new ImageView(mContext);
-            // The container's own LayoutParams object is reused and changed here, so the
-            // container's height and width also become WRAP_CONTENT.
-            ViewGroup.LayoutParams Params = container.getLayoutParams();
+            // The page gets its own copy of the container's LayoutParams, so the container keeps
+            // its size.
+            ViewGroup.LayoutParams Params = new ViewGroup.LayoutParams(container.getLayoutParams());
             Params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             Params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             view.setLayoutParams(Params);
