@@ -95,6 +95,20 @@ public class OrderShell13Test {
         };
     }
 
+    /** Stores a cart of the given products, each with the given count, and one address. */
+    private static void storeCartAndAddress(int count, int... productIds) {
+        List<UserCartBean> cart = new ArrayList<>();
+        for (int id : productIds) {
+            UserCartBean bean = new UserCartBean();
+            bean.setProduct_id(id);
+            bean.setCount(count);
+            bean.setTime(id);
+            cart.add(bean);
+        }
+        BeanUtils.setUserCartList(app(), cart, MOBILE);
+        BeanUtils.setAddressList(app(), new ArrayList<>(Arrays.asList(address("甲", 1L))), MOBILE);
+    }
+
     @Test
     public void buyNowChooseAddressAndPayStaysPendingWhenUnpaid() throws Exception {
         ProductDetailsAcitvity details = controller(ProductDetailsAcitvity.class,
@@ -143,16 +157,7 @@ public class OrderShell13Test {
                 return paid;
             }
         };
-        List<UserCartBean> cart = new ArrayList<>();
-        for (int id : new int[]{3, 9}) {
-            UserCartBean bean = new UserCartBean();
-            bean.setProduct_id(id);
-            bean.setCount(1);
-            bean.setTime(id);
-            cart.add(bean);
-        }
-        BeanUtils.setUserCartList(app(), cart, MOBILE);
-        BeanUtils.setAddressList(app(), new ArrayList<>(Arrays.asList(address("甲", 1L))), MOBILE);
+        storeCartAndAddress(1, 3, 9);
         MainShell13Activity main = start(MainShell13Activity.class);
         click(main.findViewById(R.id.rb_order));
         click(main.findViewById(R.id.tv_select_bottom));
@@ -172,12 +177,7 @@ public class OrderShell13Test {
 
     @Test
     public void cartAndConfirmTotalsAreYuanWithTwoDecimals() throws Exception {
-        UserCartBean bean = new UserCartBean();
-        bean.setProduct_id(3);
-        bean.setCount(2);
-        bean.setTime(1L);
-        BeanUtils.setUserCartList(app(), new ArrayList<>(Arrays.asList(bean)), MOBILE);
-        BeanUtils.setAddressList(app(), new ArrayList<>(Arrays.asList(address("甲", 1L))), MOBILE);
+        storeCartAndAddress(2, 3);
         MainShell13Activity main = start(MainShell13Activity.class);
         click(main.findViewById(R.id.rb_order));
         View row = item((RecyclerView) main.findViewById(R.id.rv_cart), 0);
@@ -194,12 +194,7 @@ public class OrderShell13Test {
 
     @Test
     public void cartEmptiedByAPaymentAttemptLeavesNothingToSettle() throws Exception {
-        UserCartBean bean = new UserCartBean();
-        bean.setProduct_id(3);
-        bean.setCount(1);
-        bean.setTime(1L);
-        BeanUtils.setUserCartList(app(), new ArrayList<>(Arrays.asList(bean)), MOBILE);
-        BeanUtils.setAddressList(app(), new ArrayList<>(Arrays.asList(address("甲", 1L))), MOBILE);
+        storeCartAndAddress(1, 3);
         ActivityController<MainShell13Activity> controller = controller(MainShell13Activity.class,
                 new Intent(app(), MainShell13Activity.class));
         MainShell13Activity main = controller.get();
