@@ -46,22 +46,20 @@ public class Shell12View1 extends LinearLayout {
         mEtView2 = (EditText) findViewById(R.id.et_view_2);
         mIvView4 = (ImageView) findViewById(R.id.iv_view_4);
 
-        // Attributes are read by index, so the styleable order must match the indexes 0 to 7 used
-        // here.
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.Shell12View1);
         if (attributes != null) {
-            String text_left = attributes.getString(0);
-            String text_right = attributes.getString(1);
-            String text_hint = attributes.getString(2);
-            // Attribute 6 true shows the image instead of the input box.
-            boolean imag_no = attributes.getBoolean(6, false);
-            // Attribute 7 defaults to true; false makes the input box read-only.
-            boolean text_sel = attributes.getBoolean(7, true);
-            int text_right_color = attributes.getColor(3,
+            String text_left = attributes.getString(R.styleable.Shell12View1_shell12_a_text_left);
+            String text_right = attributes.getString(R.styleable.Shell12View1_shell12_b_text_right);
+            String text_hint = attributes.getString(R.styleable.Shell12View1_shell12_c_text_hint);
+            // imag_no true shows the image instead of the input box.
+            boolean imag_no = attributes.getBoolean(R.styleable.Shell12View1_shell12_g_imag_no, false);
+            // text_sel defaults to true; false makes the input box read-only.
+            boolean text_sel = attributes.getBoolean(R.styleable.Shell12View1_shell12_h_text_sel, true);
+            int text_right_color = attributes.getColor(R.styleable.Shell12View1_shell12_d_right_color,
                     getResources().getColor(R.color.color_000000));
-            int text_hint_color = attributes.getColor(4,
+            int text_hint_color = attributes.getColor(R.styleable.Shell12View1_shell12_e_hint_color,
                     getResources().getColor(R.color.color_979797));
-            int text_text_color = attributes.getColor(5,
+            int text_text_color = attributes.getColor(R.styleable.Shell12View1_shell12_f_text_color,
                     getResources().getColor(R.color.color_979797));
             mTvView1.setText(text_left);
             mTvView3.setText(text_right);
