@@ -1,6 +1,7 @@
 package com.cyvebex.glsmallblackelephant.plan.shell12.utils;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -73,7 +74,7 @@ public class MyPopupWindow {
         mWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                 true);
         // A background drawable is set so outside touches can dismiss the popup.
-        mWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        mWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mWindow.setOutsideTouchable(true);
         mWindow.setTouchable(true);
         mWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
