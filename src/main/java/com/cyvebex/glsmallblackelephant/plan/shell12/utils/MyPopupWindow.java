@@ -25,14 +25,14 @@ public class MyPopupWindow {
 
     private PopupWindow mWindow;
     private PickerScrollView mPickerScrollView;
-    private String pickersShowConetnt;
+    private String pickedContent;
 
     /**
-     * fid is the confirmed index, fid2 the index picked in the current opening; -1 means none yet.
+     * The index last confirmed, and the index picked in the current opening; -1 means none yet.
      */
-    private int fid = -1;
-    private int fid2 = -1;
-    private String[] loanLimitArr;
+    private int confirmedIndex = -1;
+    private int pickedIndex = -1;
+    private String[] items;
 
     /**
      * The listener is static, so all instances share the last one set.
@@ -48,20 +48,20 @@ public class MyPopupWindow {
         mListener = listener;
     }
 
-    public MyPopupWindow(Activity activity, String[] loanLimitArr) {
+    public MyPopupWindow(Activity activity, String[] items) {
         mActivity = activity;
-        this.loanLimitArr = loanLimitArr;
+        this.items = items;
     }
 
     // 显示弹框
-    public void showPopwindow(int viewId, int initId) {
-        // initId is used only on the first show; afterwards the last confirmed index wins.
-        if (fid < 0) {
-            fid = initId;
+    public void showPopwindow(int viewId, int initIndex) {
+        // initIndex is used only on the first show; afterwards the last confirmed index wins.
+        if (confirmedIndex < 0) {
+            confirmedIndex = initIndex;
         }
-        // initId must be a valid index into loanLimitArr, or this throws.
-        pickersShowConetnt = loanLimitArr[fid];
-        fid2 = fid;
+        // initIndex must be a valid index into items, or this throws.
+        pickedContent = items[confirmedIndex];
+        pickedIndex = confirmedIndex;
         // Dims the activity to half alpha; restored to full when the popup is dismissed.
         setBackground(0.5f);
         // 加载布局
@@ -69,7 +69,7 @@ public class MyPopupWindow {
         mPickerScrollView = (PickerScrollView) contentView.findViewById(R.id.s_psv);
         TextView s_left = (TextView) contentView.findViewById(R.id.s_left);
         TextView s_right = (TextView) contentView.findViewById(R.id.s_right);
-        initData(loanLimitArr);
+        initData(items);
 
         mWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                 true);
@@ -94,11 +94,11 @@ public class MyPopupWindow {
         s_right.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // If the user confirms without scrolling, fid2 is still the index shown on
+                // If the user confirms without scrolling, pickedIndex is still the index shown on
                 // opening and stays the stored index.
-                fid = fid2;
+                confirmedIndex = pickedIndex;
                 // Throws if no listener was set before confirming.
-                mListener.onItemClick(pickersShowConetnt);
+                mListener.onItemClick(pickedContent);
                 mWindow.dismiss();
             }
         });
@@ -107,30 +107,30 @@ public class MyPopupWindow {
         mWindow.showAtLocation((View) mActivity.findViewById(viewId), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
-    private void initData(String[] loanLimitArr) {
+    private void initData(String[] items) {
 
         List<Pickers> list = new ArrayList<Pickers>();
         // Each picker id is the item's array index as a string, parsed back in onSelect.
-        if (loanLimitArr != null && loanLimitArr.length != 0) {
-            String[] ass = new String[loanLimitArr.length];
-            for (int i = 0; i < loanLimitArr.length; i++) {
-                ass[i] = loanLimitArr[i];
+        if (items != null && items.length != 0) {
+            String[] contents = new String[items.length];
+            for (int i = 0; i < items.length; i++) {
+                contents[i] = items[i];
             }
-            String[] id = new String[loanLimitArr.length];
-            for (int i = 0; i < loanLimitArr.length; i++) {
-                id[i] = i + "";
+            String[] ids = new String[items.length];
+            for (int i = 0; i < items.length; i++) {
+                ids[i] = i + "";
             }
-            for (int i = 0; i < id.length; i++) {
-                list.add(new Pickers(ass[i], id[i]));
+            for (int i = 0; i < ids.length; i++) {
+                list.add(new Pickers(contents[i], ids[i]));
             }
         }
         mPickerScrollView.setData(list);
-        mPickerScrollView.setSelected(fid);
+        mPickerScrollView.setSelected(confirmedIndex);
         mPickerScrollView.setOnSelectListener(new PickerScrollView.onSelectListener() {
             @Override
             public void onSelect(Pickers pickers) {
-                pickersShowConetnt = pickers.getShowConetnt();
-                fid2 = Integer.valueOf(pickers.getShowId());
+                pickedContent = pickers.getShowConetnt();
+                pickedIndex = Integer.valueOf(pickers.getShowId());
             }
         });
     }
