@@ -24,8 +24,7 @@ public class CalendarUtil {
     public static String getData() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM", Locale.CHINA);
         Date dt = new Date();
-        String s1 = (sdf.format(dt));
-        return s1;
+        return sdf.format(dt);
     }
 
     /**
@@ -36,8 +35,7 @@ public class CalendarUtil {
     public static String getData1() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月", Locale.CHINA);
         Date dt = new Date();
-        String s1 = (sdf.format(dt));
-        return s1;
+        return sdf.format(dt);
     }
 
     /**
@@ -48,18 +46,18 @@ public class CalendarUtil {
         int[] startD = {Integer.valueOf(split1[0]), Integer.valueOf(split1[1])};
         // Gives the monthNum-th month counting date as the first: months are counted as
         // year*12 + month - 1 + monthNum, e.g. "2017-11" and 3 give 24217, read back as 2018年01月.
-        int monthIndex = (startD[0]) * 12 + startD[1] - 1 + monthNum;
+        int monthIndex = startD[0] * 12 + startD[1] - 1 + monthNum;
         // The remainder 0 maps to December of the previous year, e.g. index 24216 becomes
         // 2017年12月.
-        if ((monthIndex) % 12 == 0) {
-            split1[0] = String.valueOf((monthIndex) / 12 - 1);
+        if (monthIndex % 12 == 0) {
+            split1[0] = String.valueOf(monthIndex / 12 - 1);
             split1[1] = String.valueOf(12);
         } else {
-            split1[0] = String.valueOf((monthIndex) / 12);
-            split1[1] = String.valueOf((monthIndex) % 12);
+            split1[0] = String.valueOf(monthIndex / 12);
+            split1[1] = String.valueOf(monthIndex % 12);
         }
         // Months 1 to 9 get a leading zero; December is already two digits.
-        if ((monthIndex) % 12 != 0 && (monthIndex) % 12 < 10) {
+        if (monthIndex % 12 != 0 && monthIndex % 12 < 10) {
             split1[1] = "0" + split1[1];
         }
         return split1[0] + "年" + split1[1] + "月";
@@ -104,9 +102,8 @@ public class CalendarUtil {
     public static String timestampToTime(String time, String targetType) {
         SimpleDateFormat sdr = new SimpleDateFormat(targetType, Locale.CHINA);
         // Input is in seconds; Date expects milliseconds.
-        long lcc = Long.valueOf(time) * 1000;
-        String times = sdr.format(new Date(lcc));
-        return times;
+        long millis = Long.valueOf(time) * 1000;
+        return sdr.format(new Date(millis));
     }
 
     /**
@@ -119,8 +116,7 @@ public class CalendarUtil {
      */
     public static String timeToTime(String time, String timeType, String targetType) {
         String timestamp = getTimestamp(time, timeType);
-        String times = timestampToTime(timestamp, targetType);
-        return times;
+        return timestampToTime(timestamp, targetType);
     }
 
     /**
@@ -138,8 +134,7 @@ public class CalendarUtil {
         // in Long.valueOf.
         try {
             date = sdr.parse(time);
-            String stf = String.valueOf(date.getTime() / 1000);
-            times = stf;
+            times = String.valueOf(date.getTime() / 1000);
         } catch (ParseException e) {
             e.printStackTrace();
         }

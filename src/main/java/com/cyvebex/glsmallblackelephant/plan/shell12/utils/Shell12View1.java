@@ -110,8 +110,7 @@ public class Shell12View1 extends LinearLayout {
     }
 
     public String getTvView3() {
-        String trim = mTvView3.getText().toString().trim();
-        return trim;
+        return mTvView3.getText().toString().trim();
     }
 
     // A lone decimal point is no number, so it is handed out as empty input.
