@@ -47,11 +47,11 @@ public class LimitCityActivity extends BaseShell12Activity {
         rvLimitCity.setAdapter(mAdapter);
         mAdapter.setOnItemListener(new LimitCityShell12Adapter.OnItemListener() {
             @Override
-            public void onItemClick(int po) {
+            public void onItemClick(int position) {
                 Intent intent = new Intent(LimitCityActivity.this, LimitDetailsActivity.class);
                 // The clicked position is passed under "po" and read back by the details page as
                 // an index into its image array.
-                intent.putExtra("po",po);
+                intent.putExtra("po",position);
                 startActivity(intent);
             }
         });

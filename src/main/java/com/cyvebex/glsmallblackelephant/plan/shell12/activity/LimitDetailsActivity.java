@@ -46,7 +46,7 @@ public class LimitDetailsActivity extends BaseShell12Activity {
     @Override
     protected void initPresenter() {
         // With no extra present the position defaults to 0, which shows the first image.
-        int po = getIntent().getIntExtra("po", 0);
-        ivDetail.setImageResource(icon[po]);
+        int position = getIntent().getIntExtra("po", 0);
+        ivDetail.setImageResource(icon[position]);
     }
 }

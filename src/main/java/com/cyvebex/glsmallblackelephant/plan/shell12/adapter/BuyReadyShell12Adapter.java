@@ -60,7 +60,7 @@ public class BuyReadyShell12Adapter extends RecyclerView.Adapter {
         /**
          * The position in the data list last bound to this holder. Clicks report this value.
          */
-        int po;
+        int position;
 
         ViewHolder(View view) {
             super(view);
@@ -68,13 +68,13 @@ public class BuyReadyShell12Adapter extends RecyclerView.Adapter {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mListener.onItemClick(po);
+                    mListener.onItemClick(position);
                 }
             });
         }
 
-        public void setData(BuyReadyBean bean, int po) {
-            this.po = po;
+        public void setData(BuyReadyBean bean, int position) {
+            this.position = position;
             tvItemTitle.setText(bean.getTitle());
             tvItemSubtitle.setText(bean.getSubtitle());
             tvItemSubtitle.setVisibility(TextUtils.isEmpty(bean.getSubtitle()) ? View.GONE : View.VISIBLE);

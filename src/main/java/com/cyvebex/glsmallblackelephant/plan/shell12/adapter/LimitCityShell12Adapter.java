@@ -68,7 +68,7 @@ public class LimitCityShell12Adapter extends RecyclerView.Adapter {
         /**
          * The last position bound to this holder. Clicks report this value.
          */
-        int po;
+        int position;
 
         ViewHolder(View view) {
             super(view);
@@ -78,14 +78,14 @@ public class LimitCityShell12Adapter extends RecyclerView.Adapter {
                 public void onClick(View v) {
                     // mListener is the adapter's and read at click time. It must be set before any
                     // click, or this throws.
-                    mListener.onItemClick(po);
+                    mListener.onItemClick(position);
                 }
             });
         }
 
 
-        public void setData(Context context, int id, int po) {
-            this.po = po;
+        public void setData(Context context, int id, int position) {
+            this.position = position;
             ivItem.setImageResource(id);
         }
     }

@@ -58,10 +58,10 @@ public class InformationShell12Fragment extends BaseShell12Fragment
 
         mAdapter.setOnItemListener(new InforShell12Adapter.OnItemListener() {
             @Override
-            public void onItemClick(int po) {
+            public void onItemClick(int position) {
                 // Position comes from the adapter; it must stay within mBuyReadyBeen or get
                 // throws.
-                BuyReadyBean bean = mBuyReadyBeen.get(po);
+                BuyReadyBean bean = mBuyReadyBeen.get(position);
                 Intent intent = new Intent(mAttachActivity,ContentDetailActivity.class);
                 // BuyReadyBean is placed as an extra, so it must be Serializable or Parcelable;
                 // the detail screen reads key "bean".
