@@ -42,8 +42,8 @@ public class LimitCityActivity extends BaseShell12Activity {
     protected void initPresenter() {
         LimitCityShell12Adapter mAdapter = new LimitCityShell12Adapter(mContext);
         // Four columns per row, so the city grid lays out four cities across.
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(this, 4);
-        rvLimitCity.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
+        rvLimitCity.setLayoutManager(gridLayoutManager);
         rvLimitCity.setAdapter(mAdapter);
         mAdapter.setOnItemListener(new LimitCityShell12Adapter.OnItemListener() {
             @Override

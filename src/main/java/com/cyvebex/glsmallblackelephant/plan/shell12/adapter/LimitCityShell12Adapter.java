@@ -42,17 +42,16 @@ public class LimitCityShell12Adapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemHeadView = LayoutInflater.from(mContext).inflate(R.layout.shell12_limitcity_item, parent, false);
-        return new ViewHolder(itemHeadView);
+        View itemView = LayoutInflater.from(mContext).inflate(R.layout.shell12_limitcity_item, parent, false);
+        return new ViewHolder(itemView);
     }
 
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ViewHolder mHeadHolder = (ViewHolder) holder;
         // The position is stored on the holder because the click listener is fixed once at
         // creation, while the holder is recycled across positions.
-        mHeadHolder.setData(mContext, icon[position], position);
+        ((ViewHolder) holder).setData(mContext, icon[position], position);
     }
 
 

@@ -38,17 +38,16 @@ public class MainShell12Adapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false so that RecyclerView can add the view itself. The parent is still
         // passed so the item's layout params apply.
-        View itemHeadView = LayoutInflater.from(mContext).inflate(R.layout.shell12_main_item, parent, false);
+        View itemView = LayoutInflater.from(mContext).inflate(R.layout.shell12_main_item, parent, false);
 
-        return new ViewHolder(itemHeadView);
+        return new ViewHolder(itemView);
     }
 
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ViewHolder mHeadHolder = (ViewHolder) holder;
         // position always stays below icon.length, because getItemCount returns that length.
-        mHeadHolder.setData(mContext, icon[position]);
+        ((ViewHolder) holder).setData(mContext, icon[position]);
 
     }
 
