@@ -75,12 +75,12 @@ public abstract class BaseShell12Fragment extends Fragment
         // Only layouts that include shell12_head get the spacer; its parent must be a LinearLayout
         // or the cast fails.
         if (head != null) {
-            double param = getStatusBarHeight(getActivity());
-            LinearLayout.LayoutParams para = (LinearLayout.LayoutParams) head.getLayoutParams();
+            double height = getStatusBarHeight(getActivity());
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) head.getLayoutParams();
             // Fills the gap under the translucent status bar, e.g. density 2.75 gives ceil(68.75)
             // = 69 px.
-            para.height = (int) param;
-            head.setLayoutParams(para);
+            params.height = (int) height;
+            head.setLayoutParams(params);
         }
 
                 initView();
