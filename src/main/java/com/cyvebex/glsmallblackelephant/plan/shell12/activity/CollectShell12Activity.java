@@ -33,7 +33,7 @@ public class CollectShell12Activity extends BaseShell12Activity {
     /**
      * Holds only collected beans; click positions index this filtered list, not the full one.
      */
-    List<BuyReadyBean> buyReadyBeen1 = new ArrayList<>();
+    List<BuyReadyBean> collectBeen = new ArrayList<>();
 
     @Override
     public int initLayoutId() {
@@ -56,14 +56,14 @@ public class CollectShell12Activity extends BaseShell12Activity {
         // the screen reopens.
         List<BuyReadyBean> buyReadyBeen = BuyReadyUtil.setList(mContext);
         for (BuyReadyBean bean : buyReadyBeen) {
-            if (bean.isCollect()) buyReadyBeen1.add(bean);
+            if (bean.isCollect()) collectBeen.add(bean);
         }
-        mAdapter.setData(buyReadyBeen1);
+        mAdapter.setData(collectBeen);
 
         mAdapter.setOnItemListener(new CollectShell12Adapter.OnItemListener() {
             @Override
             public void onItemClick(int position) {
-                BuyReadyBean buyReadyBean = buyReadyBeen1.get(position);
+                BuyReadyBean buyReadyBean = collectBeen.get(position);
                 Intent intent = new Intent(CollectShell12Activity.this, ContentDetailActivity.class);
                 intent.putExtra("bean", buyReadyBean);
                 startActivity(intent);
