@@ -141,7 +141,7 @@ public class LoanHouseActivity extends BaseShell12Activity implements View.OnCli
                 dealSel(3);
                 break;
             case R.id.btn_sub:
-                deatSub();
+                dealSub();
                 break;
             case R.id.tv_head_data:
                 dealClean();
@@ -150,9 +150,9 @@ public class LoanHouseActivity extends BaseShell12Activity implements View.OnCli
                 KeyboardUtils.hideKeyboard(svRight1);
                 // A new popup is created on each click; its choice also changes which inputs are
                 // shown.
-                final MyPopupWindow mMyPopupWindow4 = new MyPopupWindow(this, new String[]{"按贷款金额", "按房价总额"});
-                mMyPopupWindow4.showPopwindow(R.id.sv_right_1, 0);
-                mMyPopupWindow4.setOnItemListener(new MyPopupWindow.OnItemListener() {
+                final MyPopupWindow wayPopup = new MyPopupWindow(this, new String[]{"按贷款金额", "按房价总额"});
+                wayPopup.showPopwindow(R.id.sv_right_1, 0);
+                wayPopup.setOnItemListener(new MyPopupWindow.OnItemListener() {
                     @Override
                     public void onItemClick(String s) {
                         svRight1.setTvView3(s);
@@ -162,9 +162,9 @@ public class LoanHouseActivity extends BaseShell12Activity implements View.OnCli
                 break;
             case R.id.sv_right_3:
                 KeyboardUtils.hideKeyboard(svRight3);
-                final MyPopupWindow mMyPopupWindow1 = new MyPopupWindow(this, initData1());
-                mMyPopupWindow1.showPopwindow(R.id.sv_right_3, 59);
-                mMyPopupWindow1.setOnItemListener(new MyPopupWindow.OnItemListener() {
+                final MyPopupWindow ratioPopup = new MyPopupWindow(this, initPercentData());
+                ratioPopup.showPopwindow(R.id.sv_right_3, 59);
+                ratioPopup.setOnItemListener(new MyPopupWindow.OnItemListener() {
                     @Override
                     public void onItemClick(String s) {
                         svRight3.setTvView3(s);
@@ -173,9 +173,9 @@ public class LoanHouseActivity extends BaseShell12Activity implements View.OnCli
                 break;
             case R.id.sv_right_4:
                 KeyboardUtils.hideKeyboard(svRight4);
-                final MyPopupWindow mMyPopupWindow2 = new MyPopupWindow(this, initData1());
-                mMyPopupWindow2.showPopwindow(R.id.sv_right_4, 49);
-                mMyPopupWindow2.setOnItemListener(new MyPopupWindow.OnItemListener() {
+                final MyPopupWindow splitPopup = new MyPopupWindow(this, initPercentData());
+                splitPopup.showPopwindow(R.id.sv_right_4, 49);
+                splitPopup.setOnItemListener(new MyPopupWindow.OnItemListener() {
                     @Override
                     public void onItemClick(String s) {
                         svRight4.setTvView3(s);
@@ -184,9 +184,9 @@ public class LoanHouseActivity extends BaseShell12Activity implements View.OnCli
                 break;
             case R.id.sv_right_9:
                 KeyboardUtils.hideKeyboard(svRight9);
-                final MyPopupWindow mMyPopupWindow3 = new MyPopupWindow(this, initData());
-                mMyPopupWindow3.showPopwindow(R.id.sv_right_9, 19);
-                mMyPopupWindow3.setOnItemListener(new MyPopupWindow.OnItemListener() {
+                final MyPopupWindow termPopup = new MyPopupWindow(this, initTermData());
+                termPopup.showPopwindow(R.id.sv_right_9, 19);
+                termPopup.setOnItemListener(new MyPopupWindow.OnItemListener() {
                     @Override
                     public void onItemClick(String s) {
                         svRight9.setTvView3(s);
@@ -202,7 +202,7 @@ public class LoanHouseActivity extends BaseShell12Activity implements View.OnCli
     /**
      * Builds "1%" through "99%", 99 entries in all.
      */
-    private String[] initData1() {
+    private String[] initPercentData() {
         String[] strings = new String[99];
         for (int i = 1; i <= 99; i++) {
             strings[i - 1] = i + "%";
@@ -214,12 +214,12 @@ public class LoanHouseActivity extends BaseShell12Activity implements View.OnCli
      * Builds 30 terms, from "1年(12期)" up to "30年(360期)", where the number of periods is years
      * times 12.
      */
-    private String[] initData() {
+    private String[] initTermData() {
         String[] strings = new String[30];
         for (int i = 0; i < 30; i++) {
-            int s = i + 1;
-            int ss = s * 12;
-            strings[i] = s + "年(" + ss + "期)";
+            int years = i + 1;
+            int months = years * 12;
+            strings[i] = years + "年(" + months + "期)";
         }
         return strings;
     }
@@ -228,21 +228,21 @@ public class LoanHouseActivity extends BaseShell12Activity implements View.OnCli
      * Shows the inputs for the current loan type and entry mode; any text other than "按贷款金额"
      * counts as entry by total house price.
      */
-    private void dealType(String s) {
+    private void dealType(String way) {
         if (bean.getLoan_type() == 1) {
-            if (s.equals("按贷款金额")) {
+            if (way.equals("按贷款金额")) {
                 dealVisibility(new int[]{0, 4, 5, 8});
             } else {
                 dealVisibility(new int[]{0, 1, 2, 5, 8});
             }
         } else if (bean.getLoan_type() == 2) {
-            if (s.equals("按贷款金额")) {
+            if (way.equals("按贷款金额")) {
                 dealVisibility(new int[]{0, 6, 7, 8});
             } else {
                 dealVisibility(new int[]{0, 1, 2, 7, 8});
             }
         } else if (bean.getLoan_type() == 3) {
-            if (s.equals("按贷款金额")) {
+            if (way.equals("按贷款金额")) {
                 dealVisibility(new int[]{0, 4, 5, 6, 7, 8});
             } else {
                 dealVisibility(new int[]{0, 1, 2, 3, 5, 7, 8});
@@ -250,15 +250,15 @@ public class LoanHouseActivity extends BaseShell12Activity implements View.OnCli
         }
     }
 
-    private void deatSub() {
+    private void dealSub() {
         String loan_way = svRight1.getTvView3();
         bean.setLoan_way(loan_way);//贷款方式
-        String s = svRight9.getTvView3();
+        String term = svRight9.getTvView3();
         // The term is parsed from the text before "年", so "20年(240期)" gives 20 years and 240
         // months.
-        int y = s.indexOf("年");
-        int substring = Integer.valueOf(s.substring(0, y));
-        bean.setLoan_term(substring * 12);
+        int index = term.indexOf("年");
+        int years = Integer.valueOf(term.substring(0, index));
+        bean.setLoan_term(years * 12);
         // Each branch stops with a toast at the first empty required field and does not open the
         // result page.
         if (bean.getLoan_type() == 1) {// 公积金
@@ -371,13 +371,13 @@ public class LoanHouseActivity extends BaseShell12Activity implements View.OnCli
     /**
      * 选择贷款类型   1公积金贷款  2商业贷款 3组合贷款
      */
-    private void dealSel(int b) {
+    private void dealSel(int loanType) {
         // Switching loan type resets all inputs before applying the new visibility, so earlier
         // entries never carry over to the new type.
         KeyboardUtils.hideKeyboard(btnSub);
-        bean.setLoan_type(b);
+        bean.setLoan_type(loanType);
         dealClean();
-        if (b == 1) {
+        if (loanType == 1) {
             tvSel1.setSelected(true);
             tvSel2.setSelected(false);
             tvSel3.setSelected(false);
@@ -385,7 +385,7 @@ public class LoanHouseActivity extends BaseShell12Activity implements View.OnCli
             ivSel2.setVisibility(View.GONE);
             ivSel3.setVisibility(View.GONE);
             dealVisibility(new int[]{0, 4, 5, 8});
-        } else if (b == 2) {
+        } else if (loanType == 2) {
             tvSel1.setSelected(false);
             tvSel2.setSelected(true);
             tvSel3.setSelected(false);
@@ -393,7 +393,7 @@ public class LoanHouseActivity extends BaseShell12Activity implements View.OnCli
             ivSel2.setVisibility(View.VISIBLE);
             ivSel3.setVisibility(View.GONE);
             dealVisibility(new int[]{0, 6, 7, 8});
-        } else if (b == 3) {
+        } else if (loanType == 3) {
             tvSel1.setSelected(false);
             tvSel2.setSelected(false);
             tvSel3.setSelected(true);
@@ -407,14 +407,14 @@ public class LoanHouseActivity extends BaseShell12Activity implements View.OnCli
     /**
      * 只显示给定下标的输入项
      */
-    private void dealVisibility(int[] ints) {
+    private void dealVisibility(int[] indexes) {
         // Hides every item first so that only the indices given stay visible; each index must lie
         // from 0 to 8.
-        for (Shell12View1 v1 : mShell12View1s) {
-            v1.setVisibility(View.GONE);
+        for (Shell12View1 row : mShell12View1s) {
+            row.setVisibility(View.GONE);
         }
-        for (int i = 0; i < ints.length; i++) {
-            mShell12View1s.get(ints[i]).setVisibility(View.VISIBLE);
+        for (int i = 0; i < indexes.length; i++) {
+            mShell12View1s.get(indexes[i]).setVisibility(View.VISIBLE);
         }
     }
 
