@@ -65,87 +65,87 @@ public class LoanResultActivity extends BaseShell12Activity implements View.OnCl
 
     @Override
     protected void initPresenter() {
-        // The extra must be present. dealDatea dereferences mLoanBean without a null check.
+        // The extra must be present. dealData dereferences mLoanBean without a null check.
         mLoanBean = (LoanBean) getIntent().getSerializableExtra("data");
-        dealDatea(true);
+        dealData(true);
         dealSel(true);
     }
 
     /**
-     * isTrue selects equal installment (calculationP); false selects equal principal
-     * (calculationPJ). If loan_type is not 1, 2 or 3, ds stays all zeros and every figure shows as
-     * 0.00.
+     * true selects equal installment (calculationP); false selects equal principal
+     * (calculationPJ). If loan_type is not 1, 2 or 3, results stays all zeros and every figure
+     * shows as 0.00.
      */
-    private void dealDatea(boolean isTrue){
-        double[] ds=new double[5];
+    private void dealData(boolean equalInstallment){
+        double[] results=new double[5];
         if (mLoanBean.getLoan_type()==1){
-            double d;
+            double loan;
             //公积金
             if (mLoanBean.getLoan_way().equals("按贷款金额")){
-                d=mLoanBean.getLoan_gjj();
+                loan=mLoanBean.getLoan_gjj();
             }else{
                 // When the amount is not entered directly, the loan is the house total times the
                 // loan ratio, e.g. 1,000,000 × 0.7 = 700,000.
-                d=mLoanBean.getLoan_house_total()*mLoanBean.getLoan_ratio();
+                loan=mLoanBean.getLoan_house_total()*mLoanBean.getLoan_ratio();
             }
             //等额本息  //等额本金
-            if (isTrue){
-                ds=calculationP(d,mLoanBean.getLoan_gjj_rate(),mLoanBean.getLoan_term());
+            if (equalInstallment){
+                results=calculationP(loan,mLoanBean.getLoan_gjj_rate(),mLoanBean.getLoan_term());
             }else{
-                ds=calculationPJ(d,mLoanBean.getLoan_gjj_rate(),mLoanBean.getLoan_term());
+                results=calculationPJ(loan,mLoanBean.getLoan_gjj_rate(),mLoanBean.getLoan_term());
             }
         }else if (mLoanBean.getLoan_type()==2){
-            double d;
+            double loan;
             //商业
             if (mLoanBean.getLoan_way().equals("按贷款金额")){
-                d=mLoanBean.getLoan_sy();
+                loan=mLoanBean.getLoan_sy();
             }else{
-                d=mLoanBean.getLoan_house_total()*mLoanBean.getLoan_ratio();
+                loan=mLoanBean.getLoan_house_total()*mLoanBean.getLoan_ratio();
             }
             //等额本息  //等额本金
-            if (isTrue){
-                ds=calculationP(d,mLoanBean.getLoan_sy_rate(),mLoanBean.getLoan_term());
+            if (equalInstallment){
+                results=calculationP(loan,mLoanBean.getLoan_sy_rate(),mLoanBean.getLoan_term());
             }else{
-                ds=calculationPJ(d,mLoanBean.getLoan_sy_rate(),mLoanBean.getLoan_term());
+                results=calculationPJ(loan,mLoanBean.getLoan_sy_rate(),mLoanBean.getLoan_term());
             }
         }else if (mLoanBean.getLoan_type()==3){
-            double d1,d2;
+            double gjjLoan,syLoan;
             //组合
             if (mLoanBean.getLoan_way().equals("按贷款金额")){
-                d1=mLoanBean.getLoan_gjj();
-                d2=mLoanBean.getLoan_sy();
+                gjjLoan=mLoanBean.getLoan_gjj();
+                syLoan=mLoanBean.getLoan_sy();
             }else{
-                // The combined loan splits the financed amount by loan_rate_sy_gjj. d1 takes that
-                // share at the gjj rate, and d2 takes the remainder at the sy rate.
-                d1=mLoanBean.getLoan_house_total()*mLoanBean.getLoan_ratio()*mLoanBean.getLoan_rate_sy_gjj();
-                d2=mLoanBean.getLoan_house_total()*mLoanBean.getLoan_ratio()*(1-mLoanBean.getLoan_rate_sy_gjj());
+                // The combined loan splits the financed amount by loan_rate_sy_gjj. gjjLoan takes
+                // that share at the gjj rate, and syLoan takes the remainder at the sy rate.
+                gjjLoan=mLoanBean.getLoan_house_total()*mLoanBean.getLoan_ratio()*mLoanBean.getLoan_rate_sy_gjj();
+                syLoan=mLoanBean.getLoan_house_total()*mLoanBean.getLoan_ratio()*(1-mLoanBean.getLoan_rate_sy_gjj());
             }
             //等额本息  //等额本金
-            double[] ds1,ds2;
-            if (isTrue){
-                ds1=calculationP(d1,mLoanBean.getLoan_gjj_rate(),mLoanBean.getLoan_term());
-                ds2=calculationP(d2,mLoanBean.getLoan_sy_rate(),mLoanBean.getLoan_term());
+            double[] gjjResults,syResults;
+            if (equalInstallment){
+                gjjResults=calculationP(gjjLoan,mLoanBean.getLoan_gjj_rate(),mLoanBean.getLoan_term());
+                syResults=calculationP(syLoan,mLoanBean.getLoan_sy_rate(),mLoanBean.getLoan_term());
             }else{
-                ds1=calculationPJ(d1,mLoanBean.getLoan_gjj_rate(),mLoanBean.getLoan_term());
-                ds2=calculationPJ(d2,mLoanBean.getLoan_sy_rate(),mLoanBean.getLoan_term());
+                gjjResults=calculationPJ(gjjLoan,mLoanBean.getLoan_gjj_rate(),mLoanBean.getLoan_term());
+                syResults=calculationPJ(syLoan,mLoanBean.getLoan_sy_rate(),mLoanBean.getLoan_term());
             }
             // Each of the five slots is summed, so both parts must use the same repayment method
             // and the same term.
-            ds[0]=ds1[0]+ds2[0];ds[1]=ds1[1]+ds2[1];ds[2]=ds1[2]+ds2[2];ds[3]=ds1[3]+ds2[3];ds[4]=ds1[4]+ds2[4];
+            results[0]=gjjResults[0]+syResults[0];results[1]=gjjResults[1]+syResults[1];results[2]=gjjResults[2]+syResults[2];results[3]=gjjResults[3]+syResults[3];results[4]=gjjResults[4]+syResults[4];
         }
         // Totals are shown in units of 10,000 yuan, e.g. 700,000 shows as "70.00万元". The monthly
         // figure stays in yuan.
-        tvItem1=doubleToString(ds[0]/10000)+"万元";
-        tvItem2=doubleToString(ds[1]/10000)+"万元";
-        tvItem3=doubleToString(ds[2]/10000)+"万元";
-        tvItem5=doubleToString(ds[3])+"元";
-        pcOne.setTitleText("月供","¥"+doubleToString(ds[3]));
+        tvItem1=doubleToString(results[0]/10000)+"万元";
+        tvItem2=doubleToString(results[1]/10000)+"万元";
+        tvItem3=doubleToString(results[2]/10000)+"万元";
+        tvItem5=doubleToString(results[3])+"元";
+        pcOne.setTitleText("月供","¥"+doubleToString(results[3]));
         List<IPieElement> data = new ArrayList<IPieElement>();
 
         // The pie compares the principal with the total interest. The float cast loses precision
         // only in the chart.
-        TestEntity mEntity1 = new TestEntity((float) ds[0], "#597ef7","贷款总额");
-        TestEntity mEntity2 = new TestEntity((float) ds[2], "#ffc53d", "利息总计");
+        TestEntity mEntity1 = new TestEntity((float) results[0], "#597ef7","贷款总额");
+        TestEntity mEntity2 = new TestEntity((float) results[2], "#ffc53d", "利息总计");
         data.add(mEntity1);data.add(mEntity2);
         pcOne.setData(data);
 
@@ -154,12 +154,12 @@ public class LoanResultActivity extends BaseShell12Activity implements View.OnCl
         tvData3.setText(tvItem3);
         tvData4.setText(mLoanBean.getLoan_term()+"个");
         tvData5.setText(tvItem5);
-        if (isTrue){
+        if (equalInstallment){
             tvData6.setVisibility(View.GONE);
         }else{
             tvData6.setVisibility(View.VISIBLE);
-            // ds[4] is set only by calculationPJ, so it is shown only in equal-principal mode.
-            tvData6.setText("(首月后每月递减"+doubleToString(ds[4])+"元)");
+            // results[4] is set only by calculationPJ, so it is shown only in equal-principal mode.
+            tvData6.setText("(首月后每月递减"+doubleToString(results[4])+"元)");
         }
     }
 
@@ -278,18 +278,18 @@ public class LoanResultActivity extends BaseShell12Activity implements View.OnCl
         return numStr;
     }
 
-    private void dealSel(boolean isTrue){
+    private void dealSel(boolean equalInstallment){
 
-        dealDatea(isTrue);
+        dealData(equalInstallment);
         // Every selection change recomputes all figures, then updates the tab state and the
         // explanatory tips.
         KeyboardUtils.hideKeyboard(tvSel1);
-        tvSel1.setSelected(isTrue);//等额本息点击否
-        tvSel2.setSelected(!isTrue);//等额本金点击否
-        ivSel1.setVisibility(isTrue? View.VISIBLE: View.GONE);
-        ivSel2.setVisibility(isTrue? View.GONE: View.VISIBLE);
-        tvTip1.setText(isTrue?tip_1_1: tip_1_2);
-        tvTip2.setText(isTrue?tip_2_1: tip_2_2);
+        tvSel1.setSelected(equalInstallment);//等额本息点击否
+        tvSel2.setSelected(!equalInstallment);//等额本金点击否
+        ivSel1.setVisibility(equalInstallment? View.VISIBLE: View.GONE);
+        ivSel2.setVisibility(equalInstallment? View.GONE: View.VISIBLE);
+        tvTip1.setText(equalInstallment?tip_1_1: tip_1_2);
+        tvTip2.setText(equalInstallment?tip_2_1: tip_2_2);
 
     }
 

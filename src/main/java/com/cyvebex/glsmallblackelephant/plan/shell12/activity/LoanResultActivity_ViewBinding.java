@@ -40,7 +40,7 @@ public class LoanResultActivity_ViewBinding implements Unbinder {
         target.llSel2 = Utils.findRequiredViewAsType(source, R.id.ll_sel_2, "field 'llSel2'", LinearLayout.class);
         target.tvTip1 = Utils.findRequiredViewAsType(source, R.id.tv_tip_1, "field 'tvTip1'", TextView.class);
         target.tvTip2 = Utils.findRequiredViewAsType(source, R.id.tv_tip_2, "field 'tvTip2'", TextView.class);
-        // pc_one must be a PieChartNew in the layout, because dealDatea calls setTitleText and
+        // pc_one must be a PieChartNew in the layout, because dealData calls setTitleText and
         // setData on it.
         target.pcOne = Utils.findRequiredViewAsType(source, R.id.pc_one, "field 'pcOne'", PieChartNew.class);
         target.tvData1 = Utils.findRequiredViewAsType(source, R.id.tv_data_1, "field 'tvData1'", TextView.class);
