@@ -49,7 +49,7 @@ public class LoanResultActivity extends BaseShell12Activity implements View.OnCl
     @BindView(R.id.tv_tip_2)TextView tvTip2;
     private LoanBean mLoanBean;
 
-    private String tvItem1,tvItem2,tvItem3,tvItem4,tvItem5,tvItem6;
+    private String tvItem1,tvItem2,tvItem3,tvItem5;
 
     @Override
     public int initLayoutId() {
@@ -165,54 +165,50 @@ public class LoanResultActivity extends BaseShell12Activity implements View.OnCl
 
     /**
      * 等额本息
-     * @param dated 贷款总额
-     * @param dated2 年利率
-     * @param day 贷款期数 1:1个月
+     * @param totalLoan 贷款总额
+     * @param yearRate 年利率
+     * @param months 贷款期数 1:1个月
      */
-    private double[] calculationP(double dated,double dated2,int day){
+    private double[] calculationP(double totalLoan,double yearRate,int months){
 
         // Result layout: [0] principal, [1] total repaid, [2] total interest, [3] monthly payment,
         // [4] unused here.
-        double res_z,res_l,res_y;
+        double interest,monthPay;
         double[] doubles=new double[5];
-        res_z=dated;
-        // The annual rate is divided by 12 to give the monthly rate. day is the number of monthly
-        // periods.
-        res_y=calculationMonth(day,dated,dated2/12);
-        res_l=res_y*day-res_z;
-        doubles[0]=dated;
-        doubles[1]=day*res_y;
-        doubles[2]=res_l;
-        doubles[3]=res_y;
+        // The annual rate is divided by 12 to give the monthly rate.
+        monthPay=calculationMonth(months,totalLoan,yearRate/12);
+        interest=monthPay*months-totalLoan;
+        doubles[0]=totalLoan;
+        doubles[1]=months*monthPay;
+        doubles[2]=interest;
+        doubles[3]=monthPay;
         return doubles;
     }
 
     /**
      * 等额本金
-     * @param dated 贷款总额
-     * @param dated2 年利率
-     * @param day 贷款期数 1:1个月
+     * @param totalLoan 贷款总额
+     * @param yearRate 年利率
+     * @param months 贷款期数 1:1个月
      */
-    private double[] calculationPJ(double dated,double dated2,int day){
-        double zl;//总利息
-        double res_z,res_y,res_d;
+    private double[] calculationPJ(double totalLoan,double yearRate,int months){
+        double totalInterest;//总利息
+        double firstMonthPay;
         double[] doubles=new double[5];
 
-        double dated3=dated2/12;
+        double monthRate=yearRate/12;
 
-        res_z=dated;
-        zl=calculationTotal(day,dated,dated3);
-        res_y=zl;
+        totalInterest=calculationTotal(months,totalLoan,monthRate);
         //首个月
-        res_d=calculation2(1,dated,day,dated3);
+        firstMonthPay=calculationMonthPJ(1,totalLoan,months,monthRate);
 
-        doubles[0]=dated;
-        doubles[1]=dated+res_y;
-        doubles[2]=res_y;
-        doubles[3]=res_d;
+        doubles[0]=totalLoan;
+        doubles[1]=totalLoan+totalInterest;
+        doubles[2]=totalInterest;
+        doubles[3]=firstMonthPay;
         // Monthly decrease = principal × monthly rate ÷ periods, e.g. 120,000 × 0.004 / 120 = 4
         // yuan.
-        doubles[4]=dated*dated3/day;
+        doubles[4]=totalLoan*monthRate/months;
 
         return doubles;
     }
@@ -225,7 +221,7 @@ public class LoanResultActivity extends BaseShell12Activity implements View.OnCl
      * @param i 月利率
      * @return 第M月的还款额
      */
-    private double calculation2(int m,double totalLoan,int t,double i){
+    private double calculationMonthPJ(int m,double totalLoan,int t,double i){
         return (totalLoan*i+(1-(m-1)*i)*totalLoan/t);
     }
 
@@ -262,11 +258,10 @@ public class LoanResultActivity extends BaseShell12Activity implements View.OnCl
     public  String doubleToString(double num){
         //使用时四舍五入
         num += 0.005;
-        double numDouble=num;
         String numStr = String.valueOf(num);
         // The integer part comes from the cast, and the two digits are cut from the decimal
         // string.
-        int numInt = (int)numDouble;
+        int numInt = (int)num;
         String numStr2;
         if(numStr.indexOf(".")>0){
             //补一位0，避免只有一位小数时越界
