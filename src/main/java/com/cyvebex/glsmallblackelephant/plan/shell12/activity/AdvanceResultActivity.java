@@ -108,14 +108,14 @@ public class AdvanceResultActivity extends BaseShell12Activity {
                 tvItem4 = CalendarUtil.timeToTime(mAdvanceBean.getAdvance_pay_time(), "yyyy-MM", "yyyy年MM月");
                 // The payoff amount is the principal left after month mQueryMonth + 1, plus that
                 // month's regular payment.
-                tvData1 = doubleToString(mTotal_money - calculation1(mQueryMonth + 1,
+                tvData1 = doubleToString(mTotal_money - calculationPaidPrincipal(mQueryMonth + 1,
                         mTotal_money, mTermNum) + monthPay);
             } else if (mAdvanceBean.getPay_way().equals("还部分,时间不变,月供变少")) {
                 // The remaining principal after this month, minus the prepaid amount, is spread
                 // over the remaining mTermNum - mQueryMonth - 1 months.
-                double newMonthPay = calculationMonth(mTermNum - mQueryMonth - 1, mTotal_money - calculation1(mQueryMonth + 1,
+                double newMonthPay = calculationMonth(mTermNum - mQueryMonth - 1, mTotal_money - calculationPaidPrincipal(mQueryMonth + 1,
                         mTotal_money, mTermNum) - mAdvanceBean.getAdvance_pay_money() * 10000);
-                double lastMoney = mTotal_money - calculation1(mQueryMonth + 1,
+                double lastMoney = mTotal_money - calculationPaidPrincipal(mQueryMonth + 1,
                         mTotal_money, mTermNum) - mAdvanceBean.getAdvance_pay_money() * 10000;
 
 
@@ -124,8 +124,8 @@ public class AdvanceResultActivity extends BaseShell12Activity {
                 if (lastMoney < mAdvanceBean.getAdvance_pay_money() * 10000) {
                     if (lastMoney < 0) {
                         tvItem2 = doubleToString((mTermNum - (mQueryMonth + 1)) * monthPay -
-                                (mTotal_money - calculation1(mQueryMonth + 1, mTotal_money, mTermNum)));
-                        tvData1 = doubleToString((mTotal_money - calculation1(mQueryMonth + 1,
+                                (mTotal_money - calculationPaidPrincipal(mQueryMonth + 1, mTotal_money, mTermNum)));
+                        tvData1 = doubleToString((mTotal_money - calculationPaidPrincipal(mQueryMonth + 1,
                                 mTotal_money, mTermNum)) + monthPay);
                     } else {
                         tvItem2 = doubleToString((mTermNum - (mQueryMonth + 1)) * monthPay -
@@ -151,14 +151,14 @@ public class AdvanceResultActivity extends BaseShell12Activity {
                 // cast truncates, so for example 25,000 / 5,000 removes 5 months.
                 int newTerm = mTermNum - (int) (mAdvanceBean.getAdvance_pay_money() * 10000 /
                         monthPay);
-                double lastMoney = mTotal_money - calculation1(mQueryMonth + 1, mTotal_money, mTermNum)
+                double lastMoney = mTotal_money - calculationPaidPrincipal(mQueryMonth + 1, mTotal_money, mTermNum)
                         - mAdvanceBean.getAdvance_pay_money() * 10000;
                 if (lastMoney < mAdvanceBean.getAdvance_pay_money() * 10000) {
                     if (lastMoney < 0) {
                         tvItem2 = doubleToString((mTermNum - (mQueryMonth + 1)) * monthPay -
-                                (mTotal_money - calculation1(mQueryMonth + 1, mTotal_money, mTermNum)));
+                                (mTotal_money - calculationPaidPrincipal(mQueryMonth + 1, mTotal_money, mTermNum)));
                         tvData1 = doubleToString(mTotal_money + monthPay -
-                                calculation1(mQueryMonth + 1, mTotal_money, mTermNum));
+                                calculationPaidPrincipal(mQueryMonth + 1, mTotal_money, mTermNum));
                     } else {
                         tvItem2 = doubleToString((mTermNum - (mQueryMonth + 1)) * monthPay -
                                 mAdvanceBean.getAdvance_pay_money() * 10000 - lastMoney);
@@ -170,23 +170,23 @@ public class AdvanceResultActivity extends BaseShell12Activity {
                     tvData3 += doubleToString(monthPay);
                 } else {
                     double newMonthPay = 0;
-                    int mNewTermNum = 0;
+                    int newTermNum = 0;
                     // This looks for the shortest term whose payment on the remaining principal
-                    // falls below the old payment. If none is found, mNewTermNum and newMonthPay
+                    // falls below the old payment. If none is found, newTermNum and newMonthPay
                     // stay 0.
                     for (int i = 1; i < newTerm; i++) {
                         if (monthPay > calculationMonth(i, lastMoney)) {
                             newMonthPay = calculationMonth(i, lastMoney);
-                            mNewTermNum = i;
+                            newTermNum = i;
                             break;
                         }
                     }
 
                     tvItem2 = doubleToString((mTermNum - (mQueryMonth + 1)) * monthPay -
                             mAdvanceBean.getAdvance_pay_money() * 10000 -
-                            mNewTermNum * newMonthPay);
-                    tvItem3 = doubleToString(mNewTermNum * newMonthPay);
-                    tvItem4 = CalendarUtil.getData1(mAdvanceBean.getAdvance_pay_time(), mNewTermNum + 1);
+                            newTermNum * newMonthPay);
+                    tvItem3 = doubleToString(newTermNum * newMonthPay);
+                    tvItem4 = CalendarUtil.getData1(mAdvanceBean.getAdvance_pay_time(), newTermNum + 1);
                     tvData1 = doubleToString(mAdvanceBean.getAdvance_pay_money() * 10000 + monthPay);
                     tvData2 = doubleToString(newMonthPay);
                     tvData3 += doubleToString(monthPay - newMonthPay);
@@ -200,24 +200,24 @@ public class AdvanceResultActivity extends BaseShell12Activity {
             // Months 1..mQueryMonth are summed; when mQueryMonth is 0 the loop does not run and
             // the total stays 0.
             for (int i = 1; i <= mQueryMonth; i++) {
-                paidTotal += calculation2(i, mTotal_money, mTermNum);
+                paidTotal += calculationMonthPJ(i, mTotal_money, mTermNum);
             }
             tvItem1 = doubleToString(paidTotal);
             tvItem5 = CalendarUtil.getData1(mAdvanceBean.getFirst_pay_time(), mTermNum);
             if (mAdvanceBean.getPay_way().equals("一次性还清贷款")) {
                 double endPay = calculationTotal(mTermNum, mTotal_money) - paidTotal -
-                        calculation2(mQueryMonth + 1, mTotal_money, mTermNum) + (mQueryMonth + 1) * bodyMonthPay;
+                        calculationMonthPJ(mQueryMonth + 1, mTotal_money, mTermNum) + (mQueryMonth + 1) * bodyMonthPay;
                 tvItem2 = doubleToString(endPay);
                 tvItem4 = CalendarUtil.timeToTime(mAdvanceBean.getAdvance_pay_time(), "yyyy-MM", "yyyy年MM月");
-                tvData1 = doubleToString(calculation2(mQueryMonth + 1, mTotal_money, mTermNum) + (mTermNum - mQueryMonth - 1) * bodyMonthPay);
+                tvData1 = doubleToString(calculationMonthPJ(mQueryMonth + 1, mTotal_money, mTermNum) + (mTermNum - mQueryMonth - 1) * bodyMonthPay);
             } else if (mAdvanceBean.getPay_way().equals("还部分,时间不变,月供变少")) {
-                double newBodyMonthPay = mTotal_money * (mTermNum - mQueryMonth - 1) / mTermNum -
+                double newPrincipal = mTotal_money * (mTermNum - mQueryMonth - 1) / mTermNum -
                         mAdvanceBean.getAdvance_pay_money() * 10000;
-                if (newBodyMonthPay < mAdvanceBean.getAdvance_pay_money() * 10000) {
-                    if (newBodyMonthPay < 0) {
+                if (newPrincipal < mAdvanceBean.getAdvance_pay_money() * 10000) {
+                    if (newPrincipal < 0) {
                         tvData1 = doubleToString(mTotal_money * (mTermNum - mQueryMonth - 1) / mTermNum + bodyMonthPay);
                     } else {
-                        tvData1 = doubleToString(bodyMonthPay + newBodyMonthPay);
+                        tvData1 = doubleToString(bodyMonthPay + newPrincipal);
                     }
 
                     tvItem2 = doubleToString(calculationRateTotal(mTermNum, mTermNum, mTotal_money)
@@ -229,31 +229,31 @@ public class AdvanceResultActivity extends BaseShell12Activity {
                     // a "下个月" prefix.
                     tvData3 = "下个月" + tvData3 + doubleToString(bodyMonthPay);
                 } else {
-                    double rateTotal1 = newBodyMonthPay +//剩余本金与利息
-                            calculationTotal(mTermNum - mQueryMonth - 1, newBodyMonthPay);
+                    double leftPayTotal = newPrincipal +//剩余本金与利息
+                            calculationTotal(mTermNum - mQueryMonth - 1, newPrincipal);
                     tvItem2 = doubleToString(mTotal_money + calculationTotal(mTermNum, mTotal_money) -
-                            (rateTotal1 +
-                                    paidTotal + calculation2(mQueryMonth + 1, mTotal_money, mTermNum)
+                            (leftPayTotal +
+                                    paidTotal + calculationMonthPJ(mQueryMonth + 1, mTotal_money, mTermNum)
                                     + mAdvanceBean.getAdvance_pay_money() * 10000));
-                    tvItem3 = doubleToString(rateTotal1);
+                    tvItem3 = doubleToString(leftPayTotal);
                     tvItem4 = tvItem5;
                     tvData1 = doubleToString(mAdvanceBean.getAdvance_pay_money() * 10000 +
-                            calculation2(mQueryMonth + 1, mTotal_money, mTermNum));
+                            calculationMonthPJ(mQueryMonth + 1, mTotal_money, mTermNum));
 
-                    double newMonthRate = calculation2(1, newBodyMonthPay,
+                    double newMonthPay = calculationMonthPJ(1, newPrincipal,
                             mTermNum - mQueryMonth - 1);
-                    tvData2 = doubleToString(newMonthRate);
-                    tvData3 = "下个月" + tvData3 + doubleToString(calculation2(mQueryMonth + 2, mTotal_money, mTermNum)
-                            - newMonthRate);
+                    tvData2 = doubleToString(newMonthPay);
+                    tvData3 = "下个月" + tvData3 + doubleToString(calculationMonthPJ(mQueryMonth + 2, mTotal_money, mTermNum)
+                            - newMonthPay);
                 }
             } else if (mAdvanceBean.getPay_way().equals("还部分,月供不变,时间缩短")) {
-                double newBodyMonthPay = mTotal_money * (mTermNum - mQueryMonth - 1) / mTermNum -
+                double newPrincipal = mTotal_money * (mTermNum - mQueryMonth - 1) / mTermNum -
                         mAdvanceBean.getAdvance_pay_money() * 10000;
-                if (newBodyMonthPay < mAdvanceBean.getAdvance_pay_money() * 10000) {
-                    if (newBodyMonthPay < 0) {
+                if (newPrincipal < mAdvanceBean.getAdvance_pay_money() * 10000) {
+                    if (newPrincipal < 0) {
                         tvData1 = doubleToString(mTotal_money * (mTermNum - mQueryMonth - 1) / mTermNum + bodyMonthPay);
                     } else {
-                        tvData1 = doubleToString(bodyMonthPay + newBodyMonthPay);
+                        tvData1 = doubleToString(bodyMonthPay + newPrincipal);
                     }
                     tvItem2 = doubleToString(calculationRateTotal(mTermNum, mTermNum, mTotal_money)
                             - calculationRateTotal(mQueryMonth + 1, mTermNum, mTotal_money));
@@ -262,34 +262,34 @@ public class AdvanceResultActivity extends BaseShell12Activity {
                     tvData2 = "0.0";
                     tvData3 = "下个月" + tvData3 + doubleToString(bodyMonthPay);
                 } else {
-                    int date = 0;
-                    double bb = calculationRateTotal(mQueryMonth + 1, mTermNum, mTotal_money);
+                    int newTermNum = 0;
+                    double paidRateTotal = calculationRateTotal(mQueryMonth + 1, mTermNum, mTotal_money);
                     // This is the first i at which the old schedule's principal plus interest
                     // reaches the cost of repaying the reduced principal over i months. If no i
-                    // matches, date stays 0.
+                    // matches, newTermNum stays 0.
                     for (int i = 1; i < mTermNum - mQueryMonth; i++) {
-                        double moonPay = mTotal_money * i / mTermNum +
-                                calculationRateTotal(mQueryMonth + i + 1, mTermNum, mTotal_money) - bb;
-                        double monthPay = newBodyMonthPay + calculationRateTotal(i, i, newBodyMonthPay);
-                        if (moonPay >= monthPay) {
-                            date = i;
+                        double oldPay = mTotal_money * i / mTermNum +
+                                calculationRateTotal(mQueryMonth + i + 1, mTermNum, mTotal_money) - paidRateTotal;
+                        double newPay = newPrincipal + calculationRateTotal(i, i, newPrincipal);
+                        if (oldPay >= newPay) {
+                            newTermNum = i;
                             break;
                         }
                     }
-                    double rateTotal3 = calculationRateTotal(mQueryMonth + date + 1, mTermNum,
-                            mTotal_money) - bb - calculationRateTotal(date, date, newBodyMonthPay);
-                    tvItem2 = doubleToString(rateTotal3);
-                    tvItem3 = doubleToString(calculationRateTotal(date, date, newBodyMonthPay) +
-                            newBodyMonthPay);
-                    // The payoff month is date + 1 months counted from the advance-payment month.
-                    tvItem4 = CalendarUtil.getData1(mAdvanceBean.getAdvance_pay_time(), date + 1);
+                    double saveRate = calculationRateTotal(mQueryMonth + newTermNum + 1, mTermNum,
+                            mTotal_money) - paidRateTotal - calculationRateTotal(newTermNum, newTermNum, newPrincipal);
+                    tvItem2 = doubleToString(saveRate);
+                    tvItem3 = doubleToString(calculationRateTotal(newTermNum, newTermNum, newPrincipal) +
+                            newPrincipal);
+                    // The payoff month is newTermNum + 1 months counted from the advance-payment month.
+                    tvItem4 = CalendarUtil.getData1(mAdvanceBean.getAdvance_pay_time(), newTermNum + 1);
                     tvData1 = doubleToString(mAdvanceBean.getAdvance_pay_money() * 10000 +
-                            calculation2(mQueryMonth + 1, mTotal_money, mTermNum));
+                            calculationMonthPJ(mQueryMonth + 1, mTotal_money, mTermNum));
 
-                    double newRate1 = calculation2(1, newBodyMonthPay, date);
-                    tvData2 = doubleToString(newRate1);
-                    tvData3 = "下个月" + tvData3 + doubleToString(calculation2(mQueryMonth + 2, mTotal_money, mTermNum)
-                            - newRate1);
+                    double newMonthPay = calculationMonthPJ(1, newPrincipal, newTermNum);
+                    tvData2 = doubleToString(newMonthPay);
+                    tvData3 = "下个月" + tvData3 + doubleToString(calculationMonthPJ(mQueryMonth + 2, mTotal_money, mTermNum)
+                            - newMonthPay);
                 }
             }
         }
@@ -316,7 +316,7 @@ public class AdvanceResultActivity extends BaseShell12Activity {
 
 
     //等额本金:第monthNum月的月供
-    private double calculation2(int monthNum, double mTotal_money, int mTermNum) {
+    private double calculationMonthPJ(int monthNum, double mTotal_money, int mTermNum) {
         // Monthly payment for month monthNum is the principal share plus the interest on the
         // principal left after monthNum - 1 months. For example, 12,000 over 12 months at a rate
         // of 0.01 gives 1,120 for month 1.
@@ -346,13 +346,13 @@ public class AdvanceResultActivity extends BaseShell12Activity {
         // A negative month count gives no saving.
         if (queryMonth < 0) return 0;
         double monthMoney = calculationMonth(mTermNum, mTotal_money);//月供
-        double monthPay = calculation1(queryMonth + 1, mTotal_money, mTermNum);//已还本金
+        double monthPay = calculationPaidPrincipal(queryMonth + 1, mTotal_money, mTermNum);//已还本金
 
         return (mTermNum - queryMonth - 1) * monthMoney - (mTotal_money - monthPay);
     }
 
     //等额本息:前monthNum个月已还本金
-    private double calculation1(int monthNum, double mTotal_money, int mTermNum) {
+    private double calculationPaidPrincipal(int monthNum, double mTotal_money, int mTermNum) {
         // x is the principal part of the first payment. y sums its growth factors, so x × y is the
         // principal repaid after monthNum months.
         double x = mRate * mTotal_money / (Math.pow(1 + mRate, mTermNum) - 1);
