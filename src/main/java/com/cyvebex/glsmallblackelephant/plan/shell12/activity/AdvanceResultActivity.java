@@ -316,27 +316,27 @@ public class AdvanceResultActivity extends BaseShell12Activity {
 
 
     //等额本金:第monthNum月的月供
-    private double calculationMonthPJ(int monthNum, double mTotal_money, int mTermNum) {
+    private double calculationMonthPJ(int monthNum, double totalMoney, int termNum) {
         // Monthly payment for month monthNum is the principal share plus the interest on the
         // principal left after monthNum - 1 months. For example, 12,000 over 12 months at a rate
         // of 0.01 gives 1,120 for month 1.
-        return mTotal_money * mRate + (1 - (monthNum - 1) * mRate) * mTotal_money / mTermNum;
+        return totalMoney * mRate + (1 - (monthNum - 1) * mRate) * totalMoney / termNum;
     }
 
     //等额本金总利息
-    private double calculationTotal(int mTermNum, double mTotal_money) {
+    private double calculationTotal(int termNum, double totalMoney) {
         // For example, 120 months on 1,000,000 at 0.004 gives 121 × 1,000,000 × 0.004 / 2 =
         // 242,000.
-        return (mTermNum + 1) * mTotal_money * mRate / 2;
+        return (termNum + 1) * totalMoney * mRate / 2;
     }
 
     //等额本金:第1到第monthNum个月的利息累计
-    private double calculationRateTotal(int monthNum, int mTermNum, double mTotal_money) {
+    private double calculationRateTotal(int monthNum, int termNum, double totalMoney) {
         double rateNum = 0;
         // Month i + 1 pays interest on the principal left after i months, so monthNum terms are
         // added.
         for (int i = 0; i < monthNum; i++) {
-            rateNum += (mTotal_money - i * mTotal_money / mTermNum) * mRate;
+            rateNum += (totalMoney - i * totalMoney / termNum) * mRate;
         }
         return rateNum;
     }
@@ -346,16 +346,16 @@ public class AdvanceResultActivity extends BaseShell12Activity {
         // A negative month count gives no saving.
         if (queryMonth < 0) return 0;
         double monthMoney = calculationMonth(mTermNum, mTotal_money);//月供
-        double monthPay = calculationPaidPrincipal(queryMonth + 1, mTotal_money, mTermNum);//已还本金
+        double paidPrincipal = calculationPaidPrincipal(queryMonth + 1, mTotal_money, mTermNum);//已还本金
 
-        return (mTermNum - queryMonth - 1) * monthMoney - (mTotal_money - monthPay);
+        return (mTermNum - queryMonth - 1) * monthMoney - (mTotal_money - paidPrincipal);
     }
 
     //等额本息:前monthNum个月已还本金
-    private double calculationPaidPrincipal(int monthNum, double mTotal_money, int mTermNum) {
+    private double calculationPaidPrincipal(int monthNum, double totalMoney, int termNum) {
         // x is the principal part of the first payment. y sums its growth factors, so x × y is the
         // principal repaid after monthNum months.
-        double x = mRate * mTotal_money / (Math.pow(1 + mRate, mTermNum) - 1);
+        double x = mRate * totalMoney / (Math.pow(1 + mRate, termNum) - 1);
         double y = 0;
         for (int i = 0; i < monthNum; i++) {
             y += Math.pow(1 + mRate, i);
@@ -364,9 +364,9 @@ public class AdvanceResultActivity extends BaseShell12Activity {
     }
 
     //等额本息月供
-    private double calculationMonth(int mTermNum, double mTotal_money) {
+    private double calculationMonth(int termNum, double totalMoney) {
         // Standard annuity payment. A rate of 0 divides 0 by 0 and gives NaN.
-        return mRate * mTotal_money * Math.pow((mRate + 1), mTermNum) / (Math.pow((1 + mRate), mTermNum) - 1);
+        return mRate * totalMoney * Math.pow((mRate + 1), termNum) / (Math.pow((1 + mRate), termNum) - 1);
     }
 
     //保留两位小数
