@@ -2,7 +2,7 @@
  * Collects mortgage prepayment inputs on one form and opens AdvanceResultActivity with them packed
  * into an AdvanceBean. Every tap is routed through onClick: the two tab rows reset the form
  * through dealSel, list choices come from MyPopupWindow, and month choices come from
- * showPopwindow2. The time array is shared by initPresenter, setDate1 and the date confirm
+ * showDatePopwindow. The time array is shared by initPresenter, setDate and the date confirm
  * handler, and it holds the date the picker last reported. On submit, turnActivity checks the
  * fields in a fixed order and stops at the first failure with a toast. It writes into the same
  * mAdvanceBean that dealSel marks as business or not.
@@ -125,7 +125,7 @@ public class AdvanceShell12Activity extends BaseShell12Activity implements View.
         Calendar ca = Calendar.getInstance();
         time[0] = ca.get(Calendar.YEAR);
         // Calendar months are 0-based, so the month is stored 1-based here and shifted back in
-        // setDate1.
+        // setDate.
         time[1] = ca.get(Calendar.MONTH) + 1;
         time[2] = ca.get(Calendar.DATE);
         // Starts on the first tab with every field at its default value.
@@ -186,10 +186,10 @@ public class AdvanceShell12Activity extends BaseShell12Activity implements View.
                 });
                 break;
             case R.id.sv_left_6:
-                showPopwindow2(true);
+                showDatePopwindow(true);
                 break;
             case R.id.sv_left_7:
-                showPopwindow2(false);
+                showDatePopwindow(false);
                 break;
             case R.id.btn_sub:
                 turnActivity();
@@ -231,10 +231,10 @@ public class AdvanceShell12Activity extends BaseShell12Activity implements View.
         }
         // Parses the years before 年 and converts them to months: 20年(240期) gives 20, so pay_term
         // becomes 240.
-        String s = svLeft4.getTvView3();
-        int index = s.indexOf("年");
-        int i = Integer.valueOf(s.substring(0, index));
-        mAdvanceBean.setPay_term(i * 12);
+        String term = svLeft4.getTvView3();
+        int index = term.indexOf("年");
+        int years = Integer.valueOf(term.substring(0, index));
+        mAdvanceBean.setPay_term(years * 12);
         // The month count comes from CalendarUtil.queryMonth for the two chosen dates. A negative
         // count is rejected, and so is one that reaches the last period: with 240 periods, any
         // value of 239 or more fails.
@@ -248,8 +248,8 @@ public class AdvanceShell12Activity extends BaseShell12Activity implements View.
         }
         if (!mAdvanceBean.getPay_way().equals("一次性还清贷款")) {
             // 计算能提前时间
-            double t = (mAdvanceBean.getTo_money() - mAdvanceBean.getAdvance_pay_money()) * mAdvanceBean.getPay_term() / mAdvanceBean.getTo_money();
-            if (month > t) {
+            double latestMonth = (mAdvanceBean.getTo_money() - mAdvanceBean.getAdvance_pay_money()) * mAdvanceBean.getPay_term() / mAdvanceBean.getTo_money();
+            if (month > latestMonth) {
                 ToastUtil.show(AdvanceShell12Activity.this, "请重新选择提前还款时间");
                 return;
             }
@@ -269,11 +269,11 @@ public class AdvanceShell12Activity extends BaseShell12Activity implements View.
      * parse the year count.
      */
     private String[] initData() {
-        String[] s = new String[30];
+        String[] terms = new String[30];
         for (int i = 0; i < 30; i++) {
-            s[i] = i + 1 + "年" + "(" + (i + 1) * 12 + "期" + ")";
+            terms[i] = i + 1 + "年" + "(" + (i + 1) * 12 + "期" + ")";
         }
-        return s;
+        return terms;
     }
 
     /**
@@ -302,10 +302,10 @@ public class AdvanceShell12Activity extends BaseShell12Activity implements View.
     }
 
     /**
-     * Shows a date popup at the bottom of the screen. b decides whether the confirmed value goes
-     * to the first-payment row svLeft6 or the prepayment row svLeft7.
+     * Shows a date popup at the bottom of the screen. firstPay decides whether the confirmed value
+     * goes to the first-payment row svLeft6 or the prepayment row svLeft7.
      */
-    public void showPopwindow2(final boolean b) {
+    public void showDatePopwindow(final boolean firstPay) {
         KeyboardUtils.hideKeyboard(tvSel1);
         // Dims the activity while the popup is open; the dismiss listener restores full opacity.
         setBackground(0.5f);
@@ -315,15 +315,15 @@ public class AdvanceShell12Activity extends BaseShell12Activity implements View.
             // The casts rely on the picker's first child and that child's first child both being
             // view groups. The third child of the inner group is hidden, leaving only the first
             // two columns visible.
-            ViewGroup mSpinner = (ViewGroup) mDatePicker.getChildAt(0);
-            ViewGroup ss = (ViewGroup) mSpinner.getChildAt(0);
-            ss.getChildAt(2).setVisibility(View.GONE);
+            ViewGroup spinners = (ViewGroup) mDatePicker.getChildAt(0);
+            ViewGroup pickers = (ViewGroup) spinners.getChildAt(0);
+            pickers.getChildAt(2).setVisibility(View.GONE);
         }
         TextView s_left = (TextView) contentView.findViewById(R.id.s_left);
         TextView s_right = (TextView) contentView.findViewById(R.id.s_right);
         TextView tv_title = (TextView) contentView.findViewById(R.id.tv_title);
         tv_title.setText("选择日期");
-        setDate1(mDatePicker);
+        setDate(mDatePicker);
         // The last argument makes the popup focusable, so it takes touches and back presses.
         // Outside touches do not close it.
         mPopupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
@@ -348,7 +348,7 @@ public class AdvanceShell12Activity extends BaseShell12Activity implements View.
         s_right.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (b) {
+                if (firstPay) {
                     // Writes only the year and month, without padding, such as 2024-3. The day in
                     // time[2] is not used here.
                     svLeft6.setTvView3(time[0] + "-"+time[1]);
@@ -361,14 +361,14 @@ public class AdvanceShell12Activity extends BaseShell12Activity implements View.
         mPopupWindow.showAtLocation(tvSel1, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
-    public void setBackground(float bac) {
+    public void setBackground(float alpha) {
         WindowManager.LayoutParams lp = getWindow().getAttributes();
-        lp.alpha = bac;
+        lp.alpha = alpha;
         // Lowering the window alpha dims the whole activity: 0.5 halves it, and 1.0 restores it.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         getWindow().setAttributes(lp);
     }
-    private void setDate1(DatePicker mDatePicker) {
+    private void setDate(DatePicker mDatePicker) {
         // Opens on the stored date, converting back to the picker's 0-based month. Each scroll
         // writes straight into time, before any confirm.
         mDatePicker.init(time[0], time[1] - 1, time[2], new DatePicker.OnDateChangedListener() {
