@@ -116,7 +116,7 @@ public class TaxationActivity extends BaseShell12Activity implements View.OnClic
 
 
 
-    private String[] initData1() {
+    private String[] initFirstHomeData() {
         String[] data = {"首套","非首套"};
 
         return data;
@@ -135,7 +135,7 @@ public class TaxationActivity extends BaseShell12Activity implements View.OnClic
                 KeyboardUtils.hideKeyboard(svLeft3);
                 // Each tap builds a new popup and replaces the field; the chosen string is written
                 // straight into the tapped row.
-                mPopupWindow = new MyPopupWindow(this, initData1());
+                mPopupWindow = new MyPopupWindow(this, initFirstHomeData());
                 mPopupWindow.showPopwindow(R.id.sv_left_3, 0);
                 mPopupWindow.setOnItemListener(new MyPopupWindow.OnItemListener() {
                     @Override
@@ -149,7 +149,7 @@ public class TaxationActivity extends BaseShell12Activity implements View.OnClic
 
             case R.id.sv_right_1:
                 KeyboardUtils.hideKeyboard(svRight1);
-                mPopupWindow = new MyPopupWindow(this, initData4());
+                mPopupWindow = new MyPopupWindow(this, initHouseTypeData());
                 mPopupWindow.showPopwindow(R.id.sv_right_1, 0);
                 mPopupWindow.setOnItemListener(new MyPopupWindow.OnItemListener() {
                     @Override
@@ -172,7 +172,7 @@ public class TaxationActivity extends BaseShell12Activity implements View.OnClic
 
             case R.id.sv_right_4:
                 KeyboardUtils.hideKeyboard(svRight4);
-                mPopupWindow = new MyPopupWindow(this, initData2());
+                mPopupWindow = new MyPopupWindow(this, initHoldTimeData());
                 mPopupWindow.showPopwindow(R.id.sv_right_4, 0);
                 mPopupWindow.setOnItemListener(new MyPopupWindow.OnItemListener() {
                     @Override
@@ -186,7 +186,7 @@ public class TaxationActivity extends BaseShell12Activity implements View.OnClic
 
             case R.id.sv_right_5:
                 KeyboardUtils.hideKeyboard(svRight5);
-                mPopupWindow = new MyPopupWindow(this, initData1());
+                mPopupWindow = new MyPopupWindow(this, initFirstHomeData());
                 // This popup and the next one are anchored by the id of the fourth right-hand row,
                 // not by the row that was tapped.
                 mPopupWindow.showPopwindow(R.id.sv_right_4, 0);
@@ -203,7 +203,7 @@ public class TaxationActivity extends BaseShell12Activity implements View.OnClic
             case R.id.sv_right_6:
 
                 KeyboardUtils.hideKeyboard(svRight6);
-                mPopupWindow = new MyPopupWindow(this, initData6());
+                mPopupWindow = new MyPopupWindow(this, initOnlyHomeData());
                 mPopupWindow.showPopwindow(R.id.sv_right_4, 0);
                 mPopupWindow.setOnItemListener(new MyPopupWindow.OnItemListener() {
                     @Override
@@ -303,7 +303,7 @@ public class TaxationActivity extends BaseShell12Activity implements View.OnClic
      * These labels must match the strings compared in turnActivity exactly, or the only-home flag
      * never becomes true.
      */
-    private String[] initData6() {
+    private String[] initOnlyHomeData() {
         String[] data = {"唯一住房","非唯一住房"};
 
         return data;
@@ -312,13 +312,13 @@ public class TaxationActivity extends BaseShell12Activity implements View.OnClic
     /**
      * The second entry is the value that hides the fourth right-hand row.
      */
-    private String[] initData4() {
+    private String[] initHouseTypeData() {
         String[] data = {"家庭住房","经济适用房"};
 
         return data;
     }
 
-    private String[] initData2() {
+    private String[] initHoldTimeData() {
         String[] data = {"2年及2年以下","2年至5年","5年及5年以上"};
 
         return data;
