@@ -179,9 +179,8 @@ public class BuyAbilityShell12Activity extends BaseShell12Activity implements Vi
                         // Relies on the item format "N年(M期)" from initData; the digits before 年
                         // are the years.
                         int index = data.indexOf("年");
-                        String s = data.substring(0, index);
-                        double v = Double.valueOf(s);
-                        month_num = v * 12d;
+                        double years = Double.valueOf(data.substring(0, index));
+                        month_num = years * 12d;
                         dealData();
                     }
                 });
@@ -204,9 +203,9 @@ public class BuyAbilityShell12Activity extends BaseShell12Activity implements Vi
     private String[] initData() {
         String[] strings = new String[30];
         for (int i = 0; i < 30; i++) {
-            int s = i + 1;
-            int ss = s * 12;
-            strings[i] = s + "年(" + ss + "期)";
+            int years = i + 1;
+            int months = years * 12;
+            strings[i] = years + "年(" + months + "期)";
         }
         return strings;
     }
