@@ -117,9 +117,7 @@ public class TaxationActivity extends BaseShell12Activity implements View.OnClic
 
 
     private String[] initFirstHomeData() {
-        String[] data = {"首套","非首套"};
-
-        return data;
+        return new String[]{"首套","非首套"};
     }
 
     @Override
@@ -304,24 +302,18 @@ public class TaxationActivity extends BaseShell12Activity implements View.OnClic
      * never becomes true.
      */
     private String[] initOnlyHomeData() {
-        String[] data = {"唯一住房","非唯一住房"};
-
-        return data;
+        return new String[]{"唯一住房","非唯一住房"};
     }
 
     /**
      * The second entry is the value that hides the fourth right-hand row.
      */
     private String[] initHouseTypeData() {
-        String[] data = {"家庭住房","经济适用房"};
-
-        return data;
+        return new String[]{"家庭住房","经济适用房"};
     }
 
     private String[] initHoldTimeData() {
-        String[] data = {"2年及2年以下","2年至5年","5年及5年以上"};
-
-        return data;
+        return new String[]{"2年及2年以下","2年至5年","5年及5年以上"};
     }
 
     /**
