@@ -16,14 +16,14 @@ public class AdvanceBean implements Serializable
      * Same unit as to_money is not enforced; 0 is indistinguishable from "not entered".
      */
     private double advance_pay_money;//选填，预计提前还贷金额
-    private String pay_type;//必填，贷款类型：公积金、商业贷款、组合贷款
+    private String pay_type;//必填，还款方式：等额本息-等额本金
 
     /**
      * Primitive int, so an unset term reads as 0 rather than null; callers must treat 0 as
      * missing.
      */
     private int pay_term;//必填，贷款期限
-    private String pay_way;//必填，等额本息-等额本金
+    private String pay_way;//必填，提前还款方式
     /**
      * Amount in units of ten thousand, e.g. 50 means 500,000.
      */

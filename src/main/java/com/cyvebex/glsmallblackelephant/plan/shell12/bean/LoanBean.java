@@ -11,27 +11,27 @@ public class LoanBean implements Serializable
     private double loan_sy;//商贷
     private double loan_sy_rate;//商贷
     /**
-     * Only meaningful when loan_type is 2; the commercial part of a combined loan uses this rate
-     * instead of loan_sy_rate.
+     * Only meaningful when loan_type is 3 and the loan is entered by house price: the 公积金 share
+     * of the loan as a fraction, e.g. 0.5; the rest is the commercial part.
      */
-    private double loan_rate_sy_gjj;//组合商贷利率
+    private double loan_rate_sy_gjj;//组合贷公积金占比
     private double loan_gjj;//公积金
     private double loan_gjj_rate;//公积金
 
     /**
-     * Down payment ratio as a fraction of loan_house_total, e.g. 0.3 on 200 leaves 140 to borrow.
+     * Loan ratio as a fraction of loan_house_total, e.g. 0.6 on 200 borrows 120.
      */
-    private double loan_ratio;//首付总比例，首套还是什么套
+    private double loan_ratio;//贷款比例
 
     private double loan_house_total;//总的房子总价
-    private String loan_way;//还款方式：等额本息-等额本金
+    private String loan_way;//计算方式：按贷款金额-按房价总额
 
 
     private int loan_term;//贷款期限;
     /**
-     * Only 0, 1 and 2 are defined; any other value is accepted by the setter.
+     * Only 1, 2 and 3 are defined; any other value is accepted by the setter.
      */
-    private int loan_type;//贷款类型：0是商贷，1是公积金，2,组合贷款
+    private int loan_type;//贷款类型：1是公积金，2是商贷，3是组合贷款
 
     public double getLoan_rate_sy_gjj() {
         return loan_rate_sy_gjj;
