@@ -75,7 +75,7 @@ public class BuyAbilityShell12Activity extends BaseShell12Activity implements Vi
 
     @Override
     protected void initPresenter() {
-        sv1.getEtView2(new Shell12View1.OnTextChangedListener() {
+        sv1.addOnTextChangedListener(new Shell12View1.OnTextChangedListener() {
             @Override
             public void onTextChanged(String text) {
                 // Double.valueOf throws on text it cannot parse, so this relies on the input view
@@ -84,21 +84,21 @@ public class BuyAbilityShell12Activity extends BaseShell12Activity implements Vi
                 dealData();
             }
         });
-        sv2.getEtView2(new Shell12View1.OnTextChangedListener() {
+        sv2.addOnTextChangedListener(new Shell12View1.OnTextChangedListener() {
             @Override
             public void onTextChanged(String text) {
                 month_funds = Double.valueOf(text);
                 dealData();
             }
         });
-        sv3.getEtView2(new Shell12View1.OnTextChangedListener() {
+        sv3.addOnTextChangedListener(new Shell12View1.OnTextChangedListener() {
             @Override
             public void onTextChanged(String text) {
                 month_supply = Double.valueOf(text);
                 dealData();
             }
         });
-        sv5.getEtView2(new Shell12View1.OnTextChangedListener() {
+        sv5.addOnTextChangedListener(new Shell12View1.OnTextChangedListener() {
             @Override
             public void onTextChanged(String text) {
                 area = Double.valueOf(text);

@@ -119,12 +119,12 @@ public class Shell12View1 extends LinearLayout {
         return ".".equals(trim) ? "" : trim;
     }
 
-    public void setEtView2(String text1) {
-        mEtView2.setText(text1);
+    public void setEtView2(String text) {
+        mEtView2.setText(text);
     }
 
     // 监听输入，设置值
-    public void getEtView2(final OnTextChangedListener mListener) {
+    public void addOnTextChangedListener(final OnTextChangedListener listener) {
         mEtView2.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -135,13 +135,13 @@ public class Shell12View1 extends LinearLayout {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // 文本变化中
                 if (s != null) {
-                    String s1 = String.valueOf(s);
+                    String text = String.valueOf(s);
                     // Empty input or a lone decimal point is reported as "0" so listeners always
                     // get a number-like string.
-                    if (TextUtils.isEmpty(s1) || ".".equals(s1)) {
-                        s1 = "0";
+                    if (TextUtils.isEmpty(text) || ".".equals(text)) {
+                        text = "0";
                     }
-                    mListener.onTextChanged(s1);
+                    listener.onTextChanged(text);
                 }
             }
 
