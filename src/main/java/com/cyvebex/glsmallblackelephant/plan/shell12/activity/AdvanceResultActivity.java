@@ -374,19 +374,19 @@ public class AdvanceResultActivity extends BaseShell12Activity {
         // Adding 0.005 (taking it away below zero) then cutting to two digits rounds half away
         // from zero. For example, 3.456 becomes 3.461 and then "3.46".
         num = num + (num < 0 ? -0.005 : 0.005);
-        String s = String.valueOf(num);
-        int k = (int) num;
-        int l = s.indexOf(".");
+        String numStr = String.valueOf(num);
+        int intPart = (int) num;
+        int index = numStr.indexOf(".");
         String result = "";
-        if (l > 0) {
+        if (index > 0) {
             // A 0 is added for a value with one digit after the dot, such as 1.1. A string such
             // as "1.0E7" from large values is cut from its exponent form.
-            String v = (s + "0").substring(l + 1, l + 3);
+            String decimals = (numStr + "0").substring(index + 1, index + 3);
             // The integer part comes from (int) num, which truncates toward zero, so the sign of a
             // value between -1 and 0, such as -0.3, is put back.
-            result = (num < 0 && k == 0 ? "-" : "") + k + "." + v;
+            result = (num < 0 && intPart == 0 ? "-" : "") + intPart + "." + decimals;
         } else {
-            result = s + ".00";
+            result = numStr + ".00";
         }
         return result;
     }
