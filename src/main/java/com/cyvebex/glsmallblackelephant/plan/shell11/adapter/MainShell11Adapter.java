@@ -53,7 +53,7 @@ public class MainShell11Adapter extends RecyclerView.Adapter {
         TextView tvTitle;
         TextView tvAdress;
         TextView tvPrice;
-        int po;
+        int position;
 
         ViewHolder(View view) {
             super(view);
@@ -65,14 +65,14 @@ public class MainShell11Adapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                     if (mListener != null) {
-                        mListener.onItemClick(po);
+                        mListener.onItemClick(position);
                     }
                 }
             });
         }
 
-        void setData(ProductBean bean, int po) {
-            this.po = po;
+        void setData(ProductBean bean, int position) {
+            this.position = position;
             ivIcon.setImageResource(bean.getPicture()[0]);
             tvTitle.setText(bean.getTitle());
             tvAdress.setText(bean.getAddress() + "  " + bean.getHouse_type() + "  " + bean.getArea());
@@ -81,7 +81,7 @@ public class MainShell11Adapter extends RecyclerView.Adapter {
     }
 
     public interface OnItemListener {
-        void onItemClick(int id);
+        void onItemClick(int position);
     }
 
     public void setOnItemListener(OnItemListener listener) {

@@ -52,7 +52,7 @@ public class OrderShell11Adapter extends RecyclerView.Adapter {
         TextView tvTitle;
         TextView tvTime;
         TextView tvOrderid;
-        int po;
+        int position;
 
         ViewHolder(View view) {
             super(view);
@@ -64,14 +64,14 @@ public class OrderShell11Adapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                     if (mListener != null) {
-                        mListener.onItemClick(po);
+                        mListener.onItemClick(position);
                     }
                 }
             });
         }
 
-        void setData(OrderBean bean, int po) {
-            this.po = po;
+        void setData(OrderBean bean, int position) {
+            this.position = position;
             ivIcon.setImageResource(bean.getIcon());
             tvTitle.setText(bean.getTitle());
             tvTime.setText(bean.getTime());
@@ -80,7 +80,7 @@ public class OrderShell11Adapter extends RecyclerView.Adapter {
     }
 
     public interface OnItemListener {
-        void onItemClick(int id);
+        void onItemClick(int position);
     }
 
     public void setOnItemListener(OnItemListener listener) {

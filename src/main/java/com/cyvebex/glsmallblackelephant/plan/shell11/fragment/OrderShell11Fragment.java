@@ -69,10 +69,10 @@ public class OrderShell11Fragment extends BaseShell11Fragment {
 
         mAdapter.setOnItemListener(new OrderShell11Adapter.OnItemListener() {
             @Override
-            public void onItemClick(int id) {
+            public void onItemClick(int position) {
                 Intent videoToPlanIntent = new Intent(mAttachActivity, OrderDetailsActivity.class);
                 // The position indexes mOrderList, which matches the adapter's data.
-                OrderBean orderBean = mOrderList.get(id);
+                OrderBean orderBean = mOrderList.get(position);
                 videoToPlanIntent.putExtra("orderbean", orderBean);
                 startActivity(videoToPlanIntent);
             }
