@@ -69,12 +69,12 @@ public class MainShell11Fragment extends BaseShell11Fragment {
         mAdapter.setOnItemListener(new MainShell11Adapter.OnItemListener() {
             @Override
             public void onItemClick(int position) {
-                Intent videoToPlanIntent = new Intent(mAttachActivity, ProductActivity.class);
+                Intent productIntent = new Intent(mAttachActivity, ProductActivity.class);
                 // The clicked position indexes a fresh setList() result, so it must return items
                 // in the same order as the list given to the adapter.
                 ProductBean product = ProductUtils.setList().get(position);
-                videoToPlanIntent.putExtra("data", product);
-                startActivity(videoToPlanIntent);
+                productIntent.putExtra("data", product);
+                startActivity(productIntent);
             }
         });
 

@@ -70,11 +70,11 @@ public class OrderShell11Fragment extends BaseShell11Fragment {
         mAdapter.setOnItemListener(new OrderShell11Adapter.OnItemListener() {
             @Override
             public void onItemClick(int position) {
-                Intent videoToPlanIntent = new Intent(mAttachActivity, OrderDetailsActivity.class);
+                Intent detailsIntent = new Intent(mAttachActivity, OrderDetailsActivity.class);
                 // The position indexes mOrderList, which matches the adapter's data.
                 OrderBean orderBean = mOrderList.get(position);
-                videoToPlanIntent.putExtra("orderbean", orderBean);
-                startActivity(videoToPlanIntent);
+                detailsIntent.putExtra("orderbean", orderBean);
+                startActivity(detailsIntent);
             }
         });
 
