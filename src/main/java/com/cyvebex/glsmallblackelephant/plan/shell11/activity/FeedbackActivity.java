@@ -85,8 +85,8 @@ public class FeedbackActivity extends BaseShell11Activity implements View.OnClic
 
     private void deal() {
         // Whitespace is trimmed first, so a box holding only spaces counts as empty.
-        String trim = edAdvise.getText().toString().trim();
-        if (TextUtils.isEmpty(trim)){
+        String advice = edAdvise.getText().toString().trim();
+        if (TextUtils.isEmpty(advice)){
             tvNoAdvise.setVisibility(View.VISIBLE);
         }else {
             edAdvise.setText("");

@@ -77,14 +77,14 @@ public class OrderActivity extends BaseShell11Activity {
     }
 
     private void deal() {
-        String trim1 = ed1.getText().toString().trim();
-        String trim2 = ed2.getText().toString().trim();
-        String trim3 = ed3.getText().toString().trim();
-        String trim4 = ed4.getText().toString().trim();
+        String name = ed1.getText().toString().trim();
+        String phone = ed2.getText().toString().trim();
+        String rent = ed3.getText().toString().trim();
+        String remark = ed4.getText().toString().trim();
 
         // The fourth field is an optional remark stored as entered; the other three must be
         // non-blank after trimming.
-        if (TextUtils.isEmpty(trim1) || TextUtils.isEmpty(trim2) || TextUtils.isEmpty(trim3)) {
+        if (TextUtils.isEmpty(name) || TextUtils.isEmpty(phone) || TextUtils.isEmpty(rent)) {
             ToastUtil.show(this, "联系人、手机号和租金不能为空");
         } else if (!NetworkUtil.isNetworkAvailable(this)) {
             ToastUtil.show(this, "请检查网络是否正常连接");
@@ -95,16 +95,16 @@ public class OrderActivity extends BaseShell11Activity {
             String time = sdf.format(date);
 
             OrderBean mOrderBean = new OrderBean();
-            mOrderBean.setName(trim1);
-            mOrderBean.setPhone(trim2);
+            mOrderBean.setName(name);
+            mOrderBean.setPhone(phone);
             mOrderBean.setPrice(mProductBean.getPrice());
-            mOrderBean.setPrice_1(trim3);
+            mOrderBean.setPrice_1(rent);
             mOrderBean.setTitle(mProductBean.getTitle());
             // Only the product's first picture becomes the order icon. OrderDetailsActivity shows
             // it as a drawable resource id.
             mOrderBean.setIcon(mProductBean.getPicture()[0]);
             mOrderBean.setTime(time);
-            mOrderBean.setSs(trim4);
+            mOrderBean.setSs(remark);
             // nextInt(100000) gives 0 to 99999, so the ID falls between 66666 and 166665.
             int num = (new Random().nextInt(100000)) + 66666;
             mOrderBean.setOrderID(String.valueOf(num));
