@@ -69,18 +69,18 @@ public abstract class BaseShell11Activity extends Activity {
 
         // Both views are optional: a layout without these ids gets null and that step is skipped.
         // The cast assumes the header's parent is a LinearLayout.
-        ImageView img = (ImageView) this.findViewById(R.id.shell11_head);
-        if (img != null) {
-            double mStatusHeight = getStatusBarHeight(this);
-            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) img.getLayoutParams();
-            params.height = (int) mStatusHeight;
-            img.setLayoutParams(params);
+        ImageView head = (ImageView) this.findViewById(R.id.shell11_head);
+        if (head != null) {
+            double statusHeight = getStatusBarHeight(this);
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) head.getLayoutParams();
+            params.height = (int) statusHeight;
+            head.setLayoutParams(params);
         }
         // The arrow calls onBackPressed, so a subclass that overrides it, such as
         // MainShell11Activity, uses its own back rule here too. The keyboard is hidden afterwards.
-        ImageView ll = (ImageView) this.findViewById(R.id.shell11_back);
-        if (ll != null) {
-            ll.setOnClickListener(new View.OnClickListener() {
+        ImageView back = (ImageView) this.findViewById(R.id.shell11_back);
+        if (back != null) {
+            back.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     onBackPressed();
@@ -100,10 +100,10 @@ public abstract class BaseShell11Activity extends Activity {
     private double getStatusBarHeight(Context context) {
         // The height is 25dp scaled by screen density and rounded up, not read from the system.
         // Density 2.625 gives ceil(65.625) = 66 px, and density 3.0 gives 75 px.
-        DisplayMetrics m = context.getResources().getDisplayMetrics();
-        float dpi = m.density;
-        double mStatusHeight = Math.ceil(25 * dpi);
-        return mStatusHeight;
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        float density = metrics.density;
+        double statusHeight = Math.ceil(25 * density);
+        return statusHeight;
     }
 
 

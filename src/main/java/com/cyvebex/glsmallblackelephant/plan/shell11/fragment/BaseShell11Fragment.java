@@ -75,9 +75,9 @@ public abstract class BaseShell11Fragment extends Fragment {
         // must be a LinearLayout or the cast fails.
         if (null != head) {
             double height = getStatusBarHeight(getActivity());
-            LinearLayout.LayoutParams RL = (LinearLayout.LayoutParams) head.getLayoutParams();
-            RL.height = (int) height;
-            head.setLayoutParams(RL);
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) head.getLayoutParams();
+            params.height = (int) height;
+            head.setLayoutParams(params);
         }
 
         initView();
