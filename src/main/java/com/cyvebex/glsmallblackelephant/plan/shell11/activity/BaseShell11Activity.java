@@ -102,8 +102,7 @@ public abstract class BaseShell11Activity extends Activity {
         // Density 2.625 gives ceil(65.625) = 66 px, and density 3.0 gives 75 px.
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         float density = metrics.density;
-        double statusHeight = Math.ceil(25 * density);
-        return statusHeight;
+        return Math.ceil(25 * density);
     }
 
 

@@ -90,8 +90,7 @@ public abstract class BaseShell11Fragment extends Fragment {
 
     private double getStatusBarHeight(Context context) {
         // Fixed 25dp estimate rounded up, e.g. density 2.75 gives ceil(68.75) = 69 px.
-        double statusBarHeight = Math.ceil(25 * context.getResources().getDisplayMetrics().density);
-        return statusBarHeight;
+        return Math.ceil(25 * context.getResources().getDisplayMetrics().density);
     }
 
 
