@@ -94,21 +94,21 @@ public class OrderActivity extends BaseShell11Activity {
             Date date = new Date(System.currentTimeMillis());
             String time = sdf.format(date);
 
-            OrderBean mOrderBean = new OrderBean();
-            mOrderBean.setName(name);
-            mOrderBean.setPhone(phone);
-            mOrderBean.setPrice(mProductBean.getPrice());
-            mOrderBean.setPrice_1(rent);
-            mOrderBean.setTitle(mProductBean.getTitle());
+            OrderBean orderBean = new OrderBean();
+            orderBean.setName(name);
+            orderBean.setPhone(phone);
+            orderBean.setPrice(mProductBean.getPrice());
+            orderBean.setPrice_1(rent);
+            orderBean.setTitle(mProductBean.getTitle());
             // Only the product's first picture becomes the order icon. OrderDetailsActivity shows
             // it as a drawable resource id.
-            mOrderBean.setIcon(mProductBean.getPicture()[0]);
-            mOrderBean.setTime(time);
-            mOrderBean.setSs(remark);
+            orderBean.setIcon(mProductBean.getPicture()[0]);
+            orderBean.setTime(time);
+            orderBean.setSs(remark);
             // nextInt(100000) gives 0 to 99999, so the ID falls between 66666 and 166665.
             int num = (new Random().nextInt(100000)) + 66666;
-            mOrderBean.setOrderID(String.valueOf(num));
-            deal(mOrderBean);
+            orderBean.setOrderID(String.valueOf(num));
+            deal(orderBean);
         }
     }
 

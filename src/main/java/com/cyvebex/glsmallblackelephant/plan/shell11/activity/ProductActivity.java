@@ -102,13 +102,13 @@ public class ProductActivity extends BaseShell11Activity {
         setRecommendInfo(icon);
         initBanner(icon);
 
-        ProductShell11Adapter mAdapter = new ProductShell11Adapter(mContext);
+        ProductShell11Adapter adapter = new ProductShell11Adapter(mContext);
         // Facilities are laid out five to a row.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 5);
         rvFacilities.setLayoutManager(layoutManager);
-        rvFacilities.setAdapter(mAdapter);
+        rvFacilities.setAdapter(adapter);
 
-        mAdapter.setData(mProductBean.getFacilities());
+        adapter.setData(mProductBean.getFacilities());
     }
 
     @Override

@@ -39,7 +39,7 @@ public class ProductUtils {
      * updating icon as well.
      */
     public static List<ProductBean> setList(){
-        List<ProductBean> mList=new ArrayList<>();
+        List<ProductBean> list=new ArrayList<>();
         ProductBean productBean=new ProductBean();
         productBean.setTitle("新出精装大三房，温馨舒适，看房随时");
         // Price, area and floor are display strings with the unit already included, so they cannot
@@ -63,7 +63,7 @@ public class ProductUtils {
                 " 2：房子保您住的舒心、安心、顺心 。\n" +
                 " 3：室内采光足，整体干净清爽，家电齐全，南北朝向，温馨家园，值得您拥有。\n" +
                 " 4：可随时看房，随时入住，欢迎各路租客来电。\n");
-        mList.add(productBean);
+        list.add(productBean);
         ProductBean productBean1=new ProductBean();
         productBean1.setTitle("冠生园路薛家宅精装");
         productBean1.setPrice("¥8800/月");
@@ -79,7 +79,7 @@ public class ProductUtils {
         productBean1.setIntroduce("点评1房东诚心出租,价格看中能谈的,只找有缘人打理房子\n"+
                 "点评2装修保养的极好,拎包就能入住,居家生活型\n"+
                 "点评3随时看房");
-        mList.add(productBean1);
+        list.add(productBean1);
         ProductBean productBean2=new ProductBean();
         productBean2.setTitle("丁香园，近锦江乐园1号线+精装全配");
         productBean2.setPrice("¥4500/月");
@@ -98,7 +98,7 @@ public class ProductUtils {
                 "1、此房格局方正，采光好 \n" +
                 "2、客厅，宽敞大气，精装全配，提包入住\n");
 
-        mList.add(productBean2);
+        list.add(productBean2);
         ProductBean productBean3=new ProductBean();
         productBean3.setTitle("精装修 热水 沐浴 家具齐全 免费无线网 电梯房");
         productBean3.setPrice("¥4000/月");
@@ -112,7 +112,7 @@ public class ProductUtils {
         productBean3.setOrientation("朝南");
         productBean3.setFacilities(new int[]{0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 11});
         productBean3.setIntroduce("房子干净整洁,家电齐全。高层,卧室朝花园,很安静。不接受其他软件联系!留言不能及时看到,所以要看房或有问题直接电话联系我。房源和照片全部真实!!!");
-        mList.add(productBean3);
+        list.add(productBean3);
         ProductBean productBean4=new ProductBean();
         productBean4.setTitle("楼下就是大商场,小区出门就是地铁口");
         productBean4.setPrice("¥2800/月");
@@ -126,7 +126,7 @@ public class ProductUtils {
         productBean4.setOrientation("朝南");
         productBean4.setFacilities(new int[]{0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 11});
         productBean4.setIntroduce("我们和你一和样,拒绝中介。同时包网费和物业,替你省心。从CEO到普通员工,公司都是80/90后,也都曾经经历过被房东赶出门、被中介骗得咬牙的痛苦···");
-        mList.add(productBean4);
+        list.add(productBean4);
         ProductBean productBean5=new ProductBean();
         productBean5.setTitle("品质小区 电梯房精装两房一厅");
         productBean5.setPrice("¥7200/月");
@@ -142,7 +142,7 @@ public class ProductUtils {
         productBean5.setIntroduce("1、租金便宜房东明确表示租客爱护房子，价格是可以商量的\n"+
                 "2、家具家电冰箱，电视，空调等等，该有的家具家电全部都有。\n"+
                 "5、交通条件地铁1号线，3号线，地铁9号线，地铁12号线，另还有公交线路十数条");
-        mList.add(productBean5);
+        list.add(productBean5);
         ProductBean productBean6=new ProductBean();
         productBean6.setTitle("田林爱建园交通便利");
         productBean6.setPrice("¥4200/月");
@@ -156,7 +156,7 @@ public class ProductUtils {
         productBean6.setOrientation("东南");
         productBean6.setFacilities(new int[]{0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 11, 12});
         productBean6.setIntroduce("精装修单间出租，地铁好房，数量有限，欲租从速！");
-        mList.add(productBean6);
+        list.add(productBean6);
         ProductBean productBean7=new ProductBean();
         productBean7.setTitle("精装电梯2房 花园位置");
         productBean7.setPrice("¥10000/月");
@@ -170,7 +170,7 @@ public class ProductUtils {
         productBean7.setOrientation("朝南");
         productBean7.setFacilities(new int[]{0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12});
         productBean7.setIntroduce("配套设施齐全，可拎包入住!");
-        mList.add(productBean7);
+        list.add(productBean7);
         ProductBean productBean8=new ProductBean();
         productBean8.setTitle("大阳台带电梯 温馨如家 干净卫生 免费看房");
         productBean8.setPrice("¥8000/月");
@@ -184,7 +184,7 @@ public class ProductUtils {
         productBean8.setOrientation("朝南");
         productBean8.setFacilities(new int[]{0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12});
         productBean8.setIntroduce("房子干净整洁，家电齐全。高层，卧室朝花园，很安静。不接受其他软件联系！");
-        mList.add(productBean8);
+        list.add(productBean8);
         ProductBean productBean9=new ProductBean();
         productBean9.setTitle("可月付 双南宜居家 万体馆旁");
         productBean9.setPrice("¥5600/月");
@@ -201,8 +201,8 @@ public class ProductUtils {
         // an earlier one. The only shared references are the static picture arrays.
         productBean9.setIntroduce("1. 看房带好意向金，以免错过心仪的房子，祝您购房愉快！\n"+
                 "2. 公司房源共享，一个区域只需寻找一位顾问，以免电话过多影响您正常工作和休息！");
-        mList.add(productBean9);
+        list.add(productBean9);
 
-        return mList;
+        return list;
     }
 }

@@ -38,8 +38,8 @@ public class MainShell11Fragment extends BaseShell11Fragment {
     @Override
     protected void initView() {
         mAdapter = new MainShell11Adapter(mContext);
-        LRecyclerViewAdapter mLRecyclerViewAdapter = new LRecyclerViewAdapter(mAdapter);
-        lrbMain.setAdapter(mLRecyclerViewAdapter);
+        LRecyclerViewAdapter lRecyclerViewAdapter = new LRecyclerViewAdapter(mAdapter);
+        lrbMain.setAdapter(lRecyclerViewAdapter);
         lrbMain.setLayoutManager(new LinearLayoutManager(getActivity()));
         lrbMain.setRefreshProgressStyle(23);
         lrbMain.setArrowImageView(R.drawable.ic_pulltorefresh_arrow);

@@ -59,15 +59,15 @@ public class OrderShell11Fragment extends BaseShell11Fragment {
             llNo.setVisibility(View.VISIBLE);
         }
 
-        OrderShell11Adapter mAdapter = new OrderShell11Adapter(mContext);
+        OrderShell11Adapter adapter = new OrderShell11Adapter(mContext);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mAttachActivity);
         lrbOrder.setLayoutManager(linearLayoutManager);
-        lrbOrder.setAdapter(mAdapter);
+        lrbOrder.setAdapter(adapter);
 
         // mOrderList may be null here when nothing was stored.
-        mAdapter.setData(mOrderList);
+        adapter.setData(mOrderList);
 
-        mAdapter.setOnItemListener(new OrderShell11Adapter.OnItemListener() {
+        adapter.setOnItemListener(new OrderShell11Adapter.OnItemListener() {
             @Override
             public void onItemClick(int position) {
                 Intent detailsIntent = new Intent(mAttachActivity, OrderDetailsActivity.class);
