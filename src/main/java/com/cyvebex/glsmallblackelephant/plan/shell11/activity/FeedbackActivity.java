@@ -99,12 +99,12 @@ public class FeedbackActivity extends BaseShell11Activity implements View.OnClic
      * translucent background, centred on screen. Padding goes through dip2px, so at density 2.0
      * the image gets 120 px left and right, 40 px top and 20 px bottom.
      */
-    public void viewTextImg(String ss) {
+    public void viewTextImg(String message) {
         Toast t = new Toast(this);
         TextView tv = new TextView(this);
         tv.setGravity(Gravity.CENTER);
         tv.setTextColor(getResources().getColor(R.color.color_ffffff));
-        tv.setText(ss);
+        tv.setText(message);
 
         final ImageView imageView = new ImageView(this);
         imageView.setImageResource(R.drawable.shell11_toast);

@@ -128,12 +128,12 @@ public class MyShell11Fragment extends BaseShell11Fragment implements View.OnCli
     /**
      * Long centered toast with an icon above the message on a translucent dark background.
      */
-    public void viewTextImg(String s){
+    public void viewTextImg(String message){
         Toast toast = new Toast(mAttachActivity);
         TextView tv = new TextView(mAttachActivity);
         tv.setGravity(Gravity.CENTER);
         tv.setTextColor(mAttachActivity.getResources().getColor(R.color.color_ffffff));
-        tv.setText(s);
+        tv.setText(message);
         ImageView imageView = new ImageView(mAttachActivity);
         imageView.setImageResource(R.drawable.shell11_toast);
         LinearLayout linearLayout = new LinearLayout(mAttachActivity);
