@@ -121,9 +121,9 @@ public class OrderActivity extends BaseShell11Activity {
         mOrderList.add(orderBean);
         //使用SharedPreferences保存数据
         Gson gson = new Gson();
-        String PeopleListJsonData = gson.toJson(mOrderList);
+        String orderListJson = gson.toJson(mOrderList);
         SharedPreferences.Editor editor = sp.edit();
-        editor.putString("KEY_PEOPLE_LIST_DATA", PeopleListJsonData);
+        editor.putString("KEY_PEOPLE_LIST_DATA", orderListJson);
         // commit() writes synchronously, so the list is saved before finish() closes the screen.
         editor.commit();
 
@@ -137,12 +137,12 @@ public class OrderActivity extends BaseShell11Activity {
         //获取数据
         SharedPreferences sp = mContext.getSharedPreferences("SP_PEOPLE_LIST", MODE_PRIVATE);
         //获取数据
-        String PeopleListJson = sp.getString("KEY_PEOPLE_LIST_DATA", "");
-        if (PeopleListJson != "") {
+        String orderListJson = sp.getString("KEY_PEOPLE_LIST_DATA", "");
+        if (orderListJson != "") {
             Gson gson = new Gson();
             // The TypeToken keeps the element type, so the JSON is read back as a list of
             // OrderBean.
-            mOrderList = gson.fromJson(PeopleListJson, new TypeToken<List<OrderBean>>() {
+            mOrderList = gson.fromJson(orderListJson, new TypeToken<List<OrderBean>>() {
             }.getType());
         }
 

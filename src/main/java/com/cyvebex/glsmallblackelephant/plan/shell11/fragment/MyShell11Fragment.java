@@ -57,8 +57,8 @@ public class MyShell11Fragment extends BaseShell11Fragment implements View.OnCli
     public void onClick(View view) {
         switch (view.getId()){
             case R.id.tv_agreement:
-                Intent AgreementIntent = new Intent(mAttachActivity, AgreementNineGlActivity.class);
-                startActivity(AgreementIntent);
+                Intent agreementIntent = new Intent(mAttachActivity, AgreementNineGlActivity.class);
+                startActivity(agreementIntent);
                 break;
             case R.id.ll_my_1:
                 Intent notificationIntent = new Intent(mAttachActivity, NoticeActivity.class);
