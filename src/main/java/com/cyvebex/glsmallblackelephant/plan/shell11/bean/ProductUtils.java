@@ -38,7 +38,7 @@ public class ProductUtils {
      * order is the index that pairs each entry with icon[i], so adding or moving a listing means
      * updating icon as well.
      */
-    public static List<ProductBean> setList(){
+    public static List<ProductBean> getList(){
         List<ProductBean> list=new ArrayList<>();
         ProductBean productBean=new ProductBean();
         productBean.setTitle("新出精装大三房，温馨舒适，看房随时");

@@ -17,7 +17,7 @@ import com.cyvebex.glsmallblackelephant.plan.shell11.bean.ProductBean;
 import com.cyvebex.glsmallblackelephant.plan.shell11.bean.ProductUtils;
 
 /**
- * Product list tab; items come from ProductUtils.setList() and paging is only counted locally.
+ * Product list tab; items come from ProductUtils.getList() and paging is only counted locally.
  */
 public class MainShell11Fragment extends BaseShell11Fragment {
 
@@ -70,15 +70,15 @@ public class MainShell11Fragment extends BaseShell11Fragment {
             @Override
             public void onItemClick(int position) {
                 Intent productIntent = new Intent(mAttachActivity, ProductActivity.class);
-                // The clicked position indexes a fresh setList() result, so it must return items
+                // The clicked position indexes a fresh getList() result, so it must return items
                 // in the same order as the list given to the adapter.
-                ProductBean product = ProductUtils.setList().get(position);
+                ProductBean product = ProductUtils.getList().get(position);
                 productIntent.putExtra("data", product);
                 startActivity(productIntent);
             }
         });
 
-        mAdapter.setData(ProductUtils.setList());
+        mAdapter.setData(ProductUtils.getList());
 
     }
 

@@ -88,7 +88,7 @@ public class Shell11JobsTest {
 
     private static OrderActivity orderForm() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class)
-                .putExtra("data", ProductUtils.setList().get(0));
+                .putExtra("data", ProductUtils.getList().get(0));
         OrderActivity order = Robolectric.buildActivity(OrderActivity.class, intent).setup().get();
         idle();
         return order;
@@ -118,7 +118,7 @@ public class Shell11JobsTest {
         MainShell11Fragment page = main.mMainShell11Fragment;
         LRecyclerView list = page.lrbMain;
         assertEquals(10 + 1, list.getAdapter().getItemCount());
-        assertEquals(ProductUtils.setList().get(0).getTitle(), ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(ProductUtils.getList().get(0).getTitle(), ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
 
         list.scrollBy(0, 100000);
         idle();
@@ -136,13 +136,13 @@ public class Shell11JobsTest {
         list.getChildAt(1).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(ProductActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(ProductUtils.setList().get(1).getTitle(), ((ProductBean) intent.getSerializableExtra("data")).getTitle());
+        assertEquals(ProductUtils.getList().get(1).getTitle(), ((ProductBean) intent.getSerializableExtra("data")).getTitle());
     }
 
     @Test
     public void listingShowsTextsTurningBannerAndFacilities() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductActivity.class)
-                .putExtra("data", ProductUtils.setList().get(0));
+                .putExtra("data", ProductUtils.getList().get(0));
         ProductActivity product = Robolectric.buildActivity(ProductActivity.class, intent).setup().get();
         idle();
         assertEquals("新出精装大三房，温馨舒适，看房随时", text(product, R.id.tv_title));
