@@ -99,7 +99,7 @@ public class ProductActivity extends BaseShell11Activity {
         }
         // Dots are built before the banner so that onPageSelected can index them as soon as the
         // banner starts turning; both use the same list, so dot i matches page i.
-        setRecommendInfo(icon);
+        initPoints(icon);
         initBanner(icon);
 
         ProductShell11Adapter adapter = new ProductShell11Adapter(mContext);
@@ -157,7 +157,7 @@ public class ProductActivity extends BaseShell11Activity {
         convenientBanner.startTurning(3000L);
     }
 
-    private void setRecommendInfo(List<String> bannerImages) {
+    private void initPoints(List<String> bannerImages) {
         pointGroup.removeAllViews();
         for (int i = 0; i < bannerImages.size(); i++) {
             ImageView point = new ImageView(mContext);
