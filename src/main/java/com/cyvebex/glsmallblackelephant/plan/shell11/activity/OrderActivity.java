@@ -77,14 +77,14 @@ public class OrderActivity extends BaseShell11Activity {
     }
 
     private void deal() {
-        String trim1 = ed1.getText().toString().trim();
-        String trim2 = ed2.getText().toString().trim();
-        String trim3 = ed3.getText().toString().trim();
-        String trim4 = ed4.getText().toString().trim();
+        String name = ed1.getText().toString().trim();
+        String phone = ed2.getText().toString().trim();
+        String rent = ed3.getText().toString().trim();
+        String remark = ed4.getText().toString().trim();
 
         // The fourth field is an optional remark stored as entered; the other three must be
         // non-blank after trimming.
-        if (TextUtils.isEmpty(trim1) || TextUtils.isEmpty(trim2) || TextUtils.isEmpty(trim3)) {
+        if (TextUtils.isEmpty(name) || TextUtils.isEmpty(phone) || TextUtils.isEmpty(rent)) {
             ToastUtil.show(this, "联系人、手机号和租金不能为空");
         } else if (!NetworkUtil.isNetworkAvailable(this)) {
             ToastUtil.show(this, "请检查网络是否正常连接");
@@ -94,21 +94,21 @@ public class OrderActivity extends BaseShell11Activity {
             Date date = new Date(System.currentTimeMillis());
             String time = sdf.format(date);
 
-            OrderBean mOrderBean = new OrderBean();
-            mOrderBean.setName(trim1);
-            mOrderBean.setPhone(trim2);
-            mOrderBean.setPrice(mProductBean.getPrice());
-            mOrderBean.setPrice_1(trim3);
-            mOrderBean.setTitle(mProductBean.getTitle());
+            OrderBean orderBean = new OrderBean();
+            orderBean.setName(name);
+            orderBean.setPhone(phone);
+            orderBean.setPrice(mProductBean.getPrice());
+            orderBean.setPrice_1(rent);
+            orderBean.setTitle(mProductBean.getTitle());
             // Only the product's first picture becomes the order icon. OrderDetailsActivity shows
             // it as a drawable resource id.
-            mOrderBean.setIcon(mProductBean.getPicture()[0]);
-            mOrderBean.setTime(time);
-            mOrderBean.setSs(trim4);
+            orderBean.setIcon(mProductBean.getPicture()[0]);
+            orderBean.setTime(time);
+            orderBean.setSs(remark);
             // nextInt(100000) gives 0 to 99999, so the ID falls between 66666 and 166665.
             int num = (new Random().nextInt(100000)) + 66666;
-            mOrderBean.setOrderID(String.valueOf(num));
-            deal(mOrderBean);
+            orderBean.setOrderID(String.valueOf(num));
+            deal(orderBean);
         }
     }
 
@@ -121,9 +121,9 @@ public class OrderActivity extends BaseShell11Activity {
         mOrderList.add(orderBean);
         //使用SharedPreferences保存数据
         Gson gson = new Gson();
-        String PeopleListJsonData = gson.toJson(mOrderList);
+        String orderListJson = gson.toJson(mOrderList);
         SharedPreferences.Editor editor = sp.edit();
-        editor.putString("KEY_PEOPLE_LIST_DATA", PeopleListJsonData);
+        editor.putString("KEY_PEOPLE_LIST_DATA", orderListJson);
         // commit() writes synchronously, so the list is saved before finish() closes the screen.
         editor.commit();
 
@@ -137,12 +137,12 @@ public class OrderActivity extends BaseShell11Activity {
         //获取数据
         SharedPreferences sp = mContext.getSharedPreferences("SP_PEOPLE_LIST", MODE_PRIVATE);
         //获取数据
-        String PeopleListJson = sp.getString("KEY_PEOPLE_LIST_DATA", "");
-        if (PeopleListJson != "") {
+        String orderListJson = sp.getString("KEY_PEOPLE_LIST_DATA", "");
+        if (orderListJson != "") {
             Gson gson = new Gson();
             // The TypeToken keeps the element type, so the JSON is read back as a list of
             // OrderBean.
-            mOrderList = gson.fromJson(PeopleListJson, new TypeToken<List<OrderBean>>() {
+            mOrderList = gson.fromJson(orderListJson, new TypeToken<List<OrderBean>>() {
             }.getType());
         }
 

@@ -99,16 +99,16 @@ public class ProductActivity extends BaseShell11Activity {
         }
         // Dots are built before the banner so that onPageSelected can index them as soon as the
         // banner starts turning; both use the same list, so dot i matches page i.
-        setRecommendInfo(icon);
+        initPoints(icon);
         initBanner(icon);
 
-        ProductShell11Adapter mAdapter = new ProductShell11Adapter(mContext);
+        ProductShell11Adapter adapter = new ProductShell11Adapter(mContext);
         // Facilities are laid out five to a row.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 5);
         rvFacilities.setLayoutManager(layoutManager);
-        rvFacilities.setAdapter(mAdapter);
+        rvFacilities.setAdapter(adapter);
 
-        mAdapter.setData(mProductBean.getFacilities());
+        adapter.setData(mProductBean.getFacilities());
     }
 
     @Override
@@ -157,7 +157,7 @@ public class ProductActivity extends BaseShell11Activity {
         convenientBanner.startTurning(3000L);
     }
 
-    private void setRecommendInfo(List<String> bannerImages) {
+    private void initPoints(List<String> bannerImages) {
         pointGroup.removeAllViews();
         for (int i = 0; i < bannerImages.size(); i++) {
             ImageView point = new ImageView(mContext);

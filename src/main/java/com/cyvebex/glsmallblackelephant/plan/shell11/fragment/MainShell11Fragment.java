@@ -17,7 +17,7 @@ import com.cyvebex.glsmallblackelephant.plan.shell11.bean.ProductBean;
 import com.cyvebex.glsmallblackelephant.plan.shell11.bean.ProductUtils;
 
 /**
- * Product list tab; items come from ProductUtils.setList() and paging is only counted locally.
+ * Product list tab; items come from ProductUtils.getList() and paging is only counted locally.
  */
 public class MainShell11Fragment extends BaseShell11Fragment {
 
@@ -38,8 +38,8 @@ public class MainShell11Fragment extends BaseShell11Fragment {
     @Override
     protected void initView() {
         mAdapter = new MainShell11Adapter(mContext);
-        LRecyclerViewAdapter mLRecyclerViewAdapter = new LRecyclerViewAdapter(mAdapter);
-        lrbMain.setAdapter(mLRecyclerViewAdapter);
+        LRecyclerViewAdapter lRecyclerViewAdapter = new LRecyclerViewAdapter(mAdapter);
+        lrbMain.setAdapter(lRecyclerViewAdapter);
         lrbMain.setLayoutManager(new LinearLayoutManager(getActivity()));
         lrbMain.setRefreshProgressStyle(23);
         lrbMain.setArrowImageView(R.drawable.ic_pulltorefresh_arrow);
@@ -68,17 +68,17 @@ public class MainShell11Fragment extends BaseShell11Fragment {
 
         mAdapter.setOnItemListener(new MainShell11Adapter.OnItemListener() {
             @Override
-            public void onItemClick(int id) {
-                Intent videoToPlanIntent = new Intent(mAttachActivity, ProductActivity.class);
-                // The clicked position indexes a fresh setList() result, so it must return items
+            public void onItemClick(int position) {
+                Intent productIntent = new Intent(mAttachActivity, ProductActivity.class);
+                // The clicked position indexes a fresh getList() result, so it must return items
                 // in the same order as the list given to the adapter.
-                ProductBean product = ProductUtils.setList().get(id);
-                videoToPlanIntent.putExtra("data", product);
-                startActivity(videoToPlanIntent);
+                ProductBean product = ProductUtils.getList().get(position);
+                productIntent.putExtra("data", product);
+                startActivity(productIntent);
             }
         });
 
-        mAdapter.setData(ProductUtils.setList());
+        mAdapter.setData(ProductUtils.getList());
 
     }
 
