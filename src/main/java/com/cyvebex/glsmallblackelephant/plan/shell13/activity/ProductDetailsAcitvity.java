@@ -90,11 +90,11 @@ public class ProductDetailsAcitvity extends BaseShell13Activity implements View.
         rvProduct.setAdapter(mAdapter);
         mAdapter.setOnItemListener(new ProductDetailsShell13Adapter.OnItemListener() {
             @Override
-            public void onItemClick(int po) {
+            public void onItemClick(int id) {
                 Intent intent = new Intent(ProductDetailsAcitvity.this, ProductDetailsAcitvity.class);
                 // The value is stored as "id", and initPresenter matches it against product ids,
                 // so it must be a product id.
-                intent.putExtra("id", po);
+                intent.putExtra("id", id);
                 startActivity(intent);
             }
 

@@ -112,9 +112,9 @@ public class ProductListActivity extends BaseShell13Activity {
         mAdapter.setData(mList);
         mAdapter.setOnItemListener(new ProductShell13Adapter.OnItemListener() {
             @Override
-            public void onItemClick(int po) {
+            public void onItemClick(int id) {
                 Intent intent = new Intent(ProductListActivity.this, ProductDetailsAcitvity.class);
-                intent.putExtra("id", po);
+                intent.putExtra("id", id);
                 startActivity(intent);
             }
 

@@ -67,8 +67,8 @@ public class MainShell13Adapter extends RecyclerView.Adapter {
             ProductBean bean = mList.get((position - 1 + offset) % mList.size());
             ((ProductShell13Adapter.ViewHolder) holder).setData(bean, new ProductShell13Adapter.OnItemListener() {
                 @Override
-                public void onItemClick(int po) {
-                    mListener.onItemClick(po);
+                public void onItemClick(int id) {
+                    mListener.onItemClick(id);
                 }
 
                 @Override
@@ -119,9 +119,9 @@ public class MainShell13Adapter extends RecyclerView.Adapter {
     }
 
     public interface OnItemListener {
-        void onItemClick(int po);
+        void onItemClick(int id);
 
-        void onTopClick(int po);
+        void onTopClick(int type);
 
         void onCartClick(int id);
     }

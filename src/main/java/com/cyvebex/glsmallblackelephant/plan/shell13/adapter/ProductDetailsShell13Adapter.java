@@ -61,8 +61,8 @@ public class ProductDetailsShell13Adapter extends RecyclerView.Adapter {
         } else {
             ((ProductShell13Adapter.ViewHolder) holder).setData(mList.get(position - 1), new ProductShell13Adapter.OnItemListener() {
                 @Override
-                public void onItemClick(int po) {
-                    mListener.onItemClick(po);
+                public void onItemClick(int id) {
+                    mListener.onItemClick(id);
                 }
 
                 @Override
@@ -110,7 +110,7 @@ public class ProductDetailsShell13Adapter extends RecyclerView.Adapter {
     }
 
     public interface OnItemListener {
-        void onItemClick(int po);
+        void onItemClick(int id);
 
         void onCartClick(int id);
     }

@@ -88,7 +88,7 @@ public class ProductShell13Adapter extends RecyclerView.Adapter {
     }
 
     public interface OnItemListener {
-        void onItemClick(int po);
+        void onItemClick(int id);
 
         void onCartClick(int id);
     }

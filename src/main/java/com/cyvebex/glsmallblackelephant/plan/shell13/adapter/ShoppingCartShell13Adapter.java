@@ -121,7 +121,7 @@ public class ShoppingCartShell13Adapter extends RecyclerView.Adapter {
     public interface OnItemListener {
         void onItemClick(int productId);
 
-        void onCountClick(long time, boolean isAdd, boolean isSelect, int price1);
+        void onCountClick(long time, boolean isAdd, boolean isSelect, int productId);
 
         void onSelectClick(int id, int count, boolean isSelect);
     }

@@ -90,17 +90,17 @@ public class MainShell13Fragment extends BaseShell13Fragment {
         //条目点击事件
         mainShell13Adapter.setOnItemListener(new MainShell13Adapter.OnItemListener() {
             @Override
-            public void onItemClick(int po) {
+            public void onItemClick(int id) {
                 Intent intent = new Intent(mAttachActivity, ProductDetailsAcitvity.class);
                 // The int the adapter reports is forwarded unchanged as the "id" extra.
-                intent.putExtra("id", po);
+                intent.putExtra("id", id);
                 startActivity(intent);
             }
 
             @Override
-            public void onTopClick(int po) {
+            public void onTopClick(int type) {
                 Intent intent = new Intent(mAttachActivity, ProductListActivity.class);
-                intent.putExtra("id", po);
+                intent.putExtra("id", type);
                 startActivity(intent);
             }
 

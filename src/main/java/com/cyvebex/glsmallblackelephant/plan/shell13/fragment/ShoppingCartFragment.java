@@ -82,10 +82,10 @@ public class ShoppingCartFragment extends BaseShell13Fragment {
             }
 
             @Override
-            public void onCountClick(long time, boolean isAdd, boolean isSelect, int price1) {
+            public void onCountClick(long time, boolean isAdd, boolean isSelect, int productId) {
                 dealShoppingCart(time, isAdd);
                 if (isSelect) {
-                    double temp = mProductBeanList.get(price1).getPrice();
+                    double temp = mProductBeanList.get(productId).getPrice();
                     if (isAdd) {
                         price += temp;
                     } else {
