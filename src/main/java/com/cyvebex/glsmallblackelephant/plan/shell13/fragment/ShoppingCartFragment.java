@@ -182,18 +182,18 @@ public class ShoppingCartFragment extends BaseShell13Fragment {
 
     private void deteleCartByid() {
         for (int i = 0; i < mIdList.size(); i++) {
-            UserCartBean bean2 = null;
+            UserCartBean cartBean = null;
             for (UserCartBean bean : mUserCartList) {
                 // Compares int with Integer, which unboxes, so the ids match by value.
                 if (bean.getProduct_id() == mIdList.get(i)) {
-                    bean2 = bean;
+                    cartBean = bean;
                     break;
                 }
             }
-            if (bean2 != null) {
+            if (cartBean != null) {
                 // Removes only the first entry for each id, but duplicates in mIdList make
                 // repeated passes.
-                mUserCartList.remove(bean2);
+                mUserCartList.remove(cartBean);
             }
         }
         mIdList.clear();
@@ -217,43 +217,42 @@ public class ShoppingCartFragment extends BaseShell13Fragment {
             return;
         }
 
-        long[] longs = new long[mIdList.size()];//paying的时间戳
+        long[] payingTimes = new long[mIdList.size()];//paying的时间戳
         List<UserPayingBean> userPayingList = BeanUtils.getUserPayingList(mAttachActivity, mMobile);
 
         for (int i = 0; i < mIdList.size(); i++) {
-            UserCartBean bean2 = null;
+            UserCartBean cartBean = null;
             for (UserCartBean bean : mUserCartList) {
                 if (bean.getProduct_id() == mIdList.get(i)) {
-                    bean2 = bean;
+                    cartBean = bean;
                     break;
                 }
             }
 
-            UserPayingBean bean;
-            bean = new UserPayingBean();
-            bean.setCount(bean2.getCount());
-            bean.setProduct_id(bean2.getProduct_id());
+            UserPayingBean bean = new UserPayingBean();
+            bean.setCount(cartBean.getCount());
+            bean.setProduct_id(cartBean.getProduct_id());
             // Adding i gives each order in this batch a distinct timestamp, so orders can be
             // looked up by time.
             long time = System.currentTimeMillis() + i;
             bean.setTime(time);
-            longs[i] = time;
+            payingTimes[i] = time;
             bean.setPaying(false);
             userPayingList.add(bean);
         }
         //只保留本次选中的或已付款的订单
         for (int i = userPayingList.size() - 1; i >= 0; i--) {
             UserPayingBean bean = userPayingList.get(i);
-            Boolean dd = false;
+            boolean keep = false;
             for (int k = 0; k < mIdList.size(); k++) {
                 if (bean.getProduct_id() == mIdList.get(k)) {
-                    dd = true;
+                    keep = true;
                 } else if (bean.isPaying()) {
-                    dd = true;
+                    keep = true;
                 }
             }
             //删除不存在的订单
-            if (!dd) {
+            if (!keep) {
                 userPayingList.remove(bean);
             }
         }
@@ -263,7 +262,7 @@ public class ShoppingCartFragment extends BaseShell13Fragment {
         intent.putExtra("price", price);
         // Passes the new order timestamps so the paying screen knows which orders belong to this
         // checkout.
-        intent.putExtra("orderpaying", longs);
+        intent.putExtra("orderpaying", payingTimes);
         intent.putExtra("isCart", true);
         startActivity(intent);
 
