@@ -116,18 +116,18 @@ public class OrderPayingActivity extends BaseShell13Activity implements View.OnC
             List<UserPayBean> userPayList = BeanUtils.getUserPayList(this, mMobile);
 
             for (int j = mUserPayingBeen.size() -1; j >= 0; j --) {
-                UserPayingBean um = mUserPayingBeen.get(j);
+                UserPayingBean payingBean = mUserPayingBeen.get(j);
                 UserPayBean beanNew = new UserPayBean();
-                long l = System.currentTimeMillis();
-                beanNew.setId("JNH" + um.getTime());
-                beanNew.setProduct_id(um.getProduct_id());
-                beanNew.setCount(um.getCount());
+                long now = System.currentTimeMillis();
+                beanNew.setId("JNH" + payingBean.getTime());
+                beanNew.setProduct_id(payingBean.getProduct_id());
+                beanNew.setCount(payingBean.getCount());
                 beanNew.setAddress(mAddressBean.getAddress());
                 beanNew.setMobile(mAddressBean.getMobile());
-                beanNew.setTime(l);
+                beanNew.setTime(now);
                 beanNew.setName(mAddressBean.getName());
                 userPayList.add(beanNew);
-                mUserPayingList.remove(um);
+                mUserPayingList.remove(payingBean);
             }
             BeanUtils.setUserPayList(this, userPayList, mMobile);
         } else {
@@ -148,23 +148,23 @@ public class OrderPayingActivity extends BaseShell13Activity implements View.OnC
         List<UserCartBean> userCartList = BeanUtils.getUserCartList(this, mMobile);
         for (int j = userCartList.size() -1; j >= 0; j --) {
             UserCartBean bean = userCartList.get(j);
-            Boolean aBoolean = false;
+            boolean inOrder = false;
             for (UserPayingBean payingBean : mUserPayingBeen) {
                 if (bean.getProduct_id() == payingBean.getProduct_id()) {
-                    aBoolean = true;
+                    inOrder = true;
                     break;
                 }
             }
             // 如果现在跳转到支付页面的商品list包含了之前从购物车提取的商品则将其从购物车中删除
-            if (aBoolean) {
+            if (inOrder) {
                 userCartList.remove(bean);
             }
         }
         BeanUtils.setUserCartList(this,userCartList, mMobile);
     }
     private void pay(String uid,String product_name, String price) {
-        String trim = tvAddress.getText().toString().trim();
-        if (TextUtils.isEmpty(trim)) {
+        String address = tvAddress.getText().toString().trim();
+        if (TextUtils.isEmpty(address)) {
             ToastUtil.show(this, "请先选择收货地址");
             return;
         }
@@ -237,9 +237,9 @@ public class OrderPayingActivity extends BaseShell13Activity implements View.OnC
         mIsCart = getIntent().getBooleanExtra("isCart", false);
         tvPrice.setText(String.format(Locale.CHINA, "¥%.2f", mPrice));
         mUserPayingList = BeanUtils.getUserPayingList(this, mMobile);
-        for (long l : orderpayings) {
+        for (long time : orderpayings) {
             for (UserPayingBean bean : mUserPayingList) {
-                if (l == bean.getTime()) {
+                if (time == bean.getTime()) {
                     mUserPayingBeen.add(bean);
                 }
             }

@@ -75,8 +75,8 @@ public class OrderWaitActivity extends BaseShell13Activity {
         mUserPaying.clear();
         for (int i = mUserPayingList.size() -1; i >= 0; i --) {
             UserPayingBean bean = mUserPayingList.get(i);
-            long l = System.currentTimeMillis();
-            int minutes = (int)((l - bean.getTime()) / 60000);
+            long now = System.currentTimeMillis();
+            int minutes = (int)((now - bean.getTime()) / 60000);
             if (bean.isPaying()) {
                 if (bean.isPaying() && minutes <= 30) {
                     mUserPaying.add(bean);

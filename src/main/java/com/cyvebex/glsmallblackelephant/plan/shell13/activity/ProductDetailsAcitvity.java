@@ -250,11 +250,11 @@ public class ProductDetailsAcitvity extends BaseShell13Activity implements View.
         // and every order for this product; unpaid orders for other products are dropped.
         for (int j = userPayingList.size() - 1; j >= 0; j--) {
             UserPayingBean bean1 = userPayingList.get(j);
-            Boolean dd = false;
+            boolean keep = false;
             if (bean1.getProduct_id() == mProductBean.getId() || bean1.isPaying()) {
-                dd = true;
+                keep = true;
             }
-            if (!dd) {
+            if (!keep) {
                 userPayingList.remove(bean1);
             }
         }
