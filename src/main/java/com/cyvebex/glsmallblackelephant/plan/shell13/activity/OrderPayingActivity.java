@@ -228,7 +228,7 @@ public class OrderPayingActivity extends BaseShell13Activity implements View.OnC
     @Override
     protected void initView() {
         tvHeadTitle.setText("确认订单");
-        SharedPreferences share = getSharedPreferences("borrowdata", 0);
+        SharedPreferences share = getSharedPreferences("borrowdata", MODE_PRIVATE);
         mMobile = share.getString("mobile", "");
         ivSelecr.setOnClickListener(this);
         tvSettlement.setOnClickListener(this);

@@ -44,7 +44,7 @@ public class OrderWaitActivity extends BaseShell13Activity {
 
     @Override
     protected void initView() {
-        SharedPreferences share = getSharedPreferences("borrowdata", 0);
+        SharedPreferences share = getSharedPreferences("borrowdata", MODE_PRIVATE);
         mMobile = share.getString("mobile", "");
         tvHeadTitle.setText("待付款");
 
