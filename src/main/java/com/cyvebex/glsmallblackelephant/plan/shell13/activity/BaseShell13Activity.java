@@ -80,8 +80,7 @@ public abstract class BaseShell13Activity extends Activity {
     private double getStatusBarHeight(Context context) {
         // A fixed 25 dp converted to pixels and rounded up, e.g. density 2.75 gives 68.75, which
         // becomes 69.
-        double statusBarHeight = Math.ceil(25 * context.getResources().getDisplayMetrics().density);
-        return statusBarHeight;
+        return Math.ceil(25 * context.getResources().getDisplayMetrics().density);
     }
 
     @Override

@@ -192,8 +192,7 @@ public class OrderPayingActivity extends BaseShell13Activity implements View.OnC
                     if (mOrderBean.getStatus() == Api.SUCCESS) {
                         Message msg = new Message();
                         msg.what = POST_PAY_FLAG;
-                        OrderBean.DataBean data = mOrderBean.getData();
-                        msg.obj = data;
+                        msg.obj = mOrderBean.getData();
                         mHandler.sendMessage(msg);
                     } else {
                         ToastUtil.show(OrderPayingActivity.this,mOrderBean.getMessage());

@@ -189,8 +189,7 @@ public class WaitDetailsActivity extends BaseShell13Activity {
     public static String timestampToTime(long time,String type){
         SimpleDateFormat sdr = new SimpleDateFormat(type,
                 Locale.CHINA);
-        String times = sdr.format(new Date(time));
-        return times;
+        return sdr.format(new Date(time));
     }
 
     @Override

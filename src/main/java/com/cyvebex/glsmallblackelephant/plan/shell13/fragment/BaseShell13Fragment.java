@@ -88,8 +88,7 @@ public abstract class BaseShell13Fragment extends Fragment {
      */
     private double getStatusBarHeight(Context context) {
         // Converts 25dp to pixels and rounds up, e.g. density 2.75 gives 68.75, so 69 px.
-        double statusBarHeight = Math.ceil(25 * context.getResources().getDisplayMetrics().density);
-        return statusBarHeight;
+        return Math.ceil(25 * context.getResources().getDisplayMetrics().density);
     }
 
     @Override
