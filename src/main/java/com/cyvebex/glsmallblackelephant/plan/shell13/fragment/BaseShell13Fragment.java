@@ -69,14 +69,14 @@ public abstract class BaseShell13Fragment extends Fragment {
         // Views are bound before the header resize and the init hooks, which use them.
         ButterKnife.bind(this, view);
         //沉浸式设置
-        ImageView ll = (ImageView) view.findViewById(R.id.shell13_head);
-        if (ll != null) {
+        ImageView head = (ImageView) view.findViewById(R.id.shell13_head);
+        if (head != null) {
             double statusBarHeight = getStatusBarHeight(getActivity());
             // The cast requires shell13_head to sit inside a LinearLayout; its height becomes the
             // estimated status bar height, so content starts below the translucent bar.
-            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ll.getLayoutParams();
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) head.getLayoutParams();
             params.height = (int) statusBarHeight;
-            ll.setLayoutParams(params);
+            head.setLayoutParams(params);
         }
 
         initView();
