@@ -123,35 +123,35 @@ public class MyShell13Fragment extends BaseShell13Fragment implements View.OnCli
                     startActivity(new Intent(mAttachActivity, LoginShell13Activity.class));
                     return;
                 }
-                Intent intent4 = new Intent(mAttachActivity, WaitGoodsActivity.class);
-                startActivity(intent4);
+                Intent waitGoodsIntent = new Intent(mAttachActivity, WaitGoodsActivity.class);
+                startActivity(waitGoodsIntent);
                 break;
             case R.id.ll_complete:
                 if (TextUtils.isEmpty(mMobile)) {
                     startActivity(new Intent(mAttachActivity, LoginShell13Activity.class));
                     return;
                 }
-                Intent intent2 = new Intent(mAttachActivity, WaitGoodsActivity.class);
-                intent2.putExtra("isComplete",true);
-                startActivity(intent2);
+                Intent completeIntent = new Intent(mAttachActivity, WaitGoodsActivity.class);
+                completeIntent.putExtra("isComplete",true);
+                startActivity(completeIntent);
                 break;
             case R.id.ll_my_1:
                 if (TextUtils.isEmpty(mMobile)) {
                     startActivity(new Intent(mAttachActivity, LoginShell13Activity.class));
                     return;
                 }
-                Intent intent5 = new Intent(mAttachActivity, ProductListActivity.class);
+                Intent collectIntent = new Intent(mAttachActivity, ProductListActivity.class);
                 // Sends the fixed id 5 to the product list.
-                intent5.putExtra("id", 5);
-                startActivity(intent5);
+                collectIntent.putExtra("id", 5);
+                startActivity(collectIntent);
                 break;
             case R.id.ll_my_2:
                 if (TextUtils.isEmpty(mMobile)) {
                     startActivity(new Intent(mAttachActivity, LoginShell13Activity.class));
                     return;
                 }
-                Intent intent1 = new Intent(mAttachActivity, AddressActivity.class);
-                startActivity(intent1);
+                Intent addressIntent = new Intent(mAttachActivity, AddressActivity.class);
+                startActivity(addressIntent);
 
                 break;
             case R.id.ll_my_3:
@@ -185,8 +185,8 @@ public class MyShell13Fragment extends BaseShell13Fragment implements View.OnCli
                 mAttachActivity.finish();// 销毁该Activity
                 IsLoginSet isLoginSet = new IsLoginSet(mAttachActivity);
                 isLoginSet.setState2();
-                SharedPreferences sharedPreferences2 = mAttachActivity.getSharedPreferences("borrowdata", Context.MODE_PRIVATE);
-                SharedPreferences.Editor editor = sharedPreferences2.edit();
+                SharedPreferences sharedPreferences = mAttachActivity.getSharedPreferences("borrowdata", Context.MODE_PRIVATE);
+                SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("uID", "");
                 editor.putString("mobile", "");
                 // commit() writes synchronously, so the cleared values are on disk before the
