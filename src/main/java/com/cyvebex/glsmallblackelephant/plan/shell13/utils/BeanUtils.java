@@ -171,9 +171,9 @@ public class BeanUtils {
         // write back to append.
         SharedPreferences sp = mContext.getSharedPreferences(SP_NAME, mContext.MODE_PRIVATE);
         Gson gson = new Gson();
-        String Collect = gson.toJson(dataList);
+        String json = gson.toJson(dataList);
         SharedPreferences.Editor editor = sp.edit();
-        editor.putString(user + "1", Collect);
+        editor.putString(user + "1", json);
         // commit writes synchronously and blocks the calling thread until the file is written.
         editor.commit();
     }
@@ -188,9 +188,9 @@ public class BeanUtils {
     public static void setUserCartList(Context mContext, List<UserCartBean> dataList, String user) {
         SharedPreferences sp = mContext.getSharedPreferences(SP_NAME, mContext.MODE_PRIVATE);
         Gson gson = new Gson();
-        String Collect = gson.toJson(dataList);
+        String json = gson.toJson(dataList);
         SharedPreferences.Editor editor = sp.edit();
-        editor.putString(user + "2", Collect);
+        editor.putString(user + "2", json);
         editor.commit();
     }
 
@@ -204,9 +204,9 @@ public class BeanUtils {
     public static void setUserPayingList(Context mContext, List<UserPayingBean> dataList, String user) {
         SharedPreferences sp = mContext.getSharedPreferences(SP_NAME, mContext.MODE_PRIVATE);
         Gson gson = new Gson();
-        String Collect = gson.toJson(dataList);
+        String json = gson.toJson(dataList);
         SharedPreferences.Editor editor = sp.edit();
-        editor.putString(user + "3", Collect);
+        editor.putString(user + "3", json);
         editor.commit();
     }
 
@@ -220,9 +220,9 @@ public class BeanUtils {
     public static void setUserPayList(Context mContext, List<UserPayBean> dataList, String user) {
         SharedPreferences sp = mContext.getSharedPreferences(SP_NAME, mContext.MODE_PRIVATE);
         Gson gson = new Gson();
-        String Collect = gson.toJson(dataList);
+        String json = gson.toJson(dataList);
         SharedPreferences.Editor editor = sp.edit();
-        editor.putString(user + "4", Collect);
+        editor.putString(user + "4", json);
         editor.commit();
     }
 
@@ -236,9 +236,9 @@ public class BeanUtils {
     public static void setAddressList(Context mContext, List<AddressBean> dataList, String user) {
         SharedPreferences sp = mContext.getSharedPreferences(SP_NAME, mContext.MODE_PRIVATE);
         Gson gson = new Gson();
-        String Collect = gson.toJson(dataList);
+        String json = gson.toJson(dataList);
         SharedPreferences.Editor editor = sp.edit();
-        editor.putString(user + "5", Collect);
+        editor.putString(user + "5", json);
         editor.commit();
     }
 
