@@ -102,7 +102,7 @@ public class MainShell13Adapter extends RecyclerView.Adapter {
         }
 
         void setData(int[] images, final OnItemListener listener) {
-            if (banner.mStringList == null && images.length > 0) {
+            if (banner.mImages == null && images.length > 0) {
                 banner.setData(images);
             }
             TextView[] types = {tvType1, tvType2, tvType3, tvType4};

@@ -98,7 +98,7 @@ public class ProductDetailsShell13Adapter extends RecyclerView.Adapter {
         }
 
         void setData(ProductBean bean) {
-            if (banner.mStringList != bean.getPicture()) {
+            if (banner.mImages != bean.getPicture()) {
                 banner.setData(bean.getPicture());
             }
             tvTitle.setText(bean.getTitle());

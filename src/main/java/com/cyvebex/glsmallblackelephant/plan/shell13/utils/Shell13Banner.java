@@ -21,7 +21,7 @@ import com.cyvebex.glsmallblackelephant.R;
 public class Shell13Banner extends RelativeLayout {
 
     private static final String TAG = "Banner";
-    public int[] mStringList;
+    public int[] mImages;
     private LinearLayout mDotContainer;
     private Shell13ContentViewPager mViewPager;
     private Context mContext;
@@ -50,9 +50,9 @@ public class Shell13Banner extends RelativeLayout {
      * @param dataList 数据源
      */
     public void setData(int[] dataList) {
-        this.mStringList = dataList;
+        this.mImages = dataList;
         // An empty array makes this 0, and the modulo in initView then throws ArithmeticException.
-        mViewPagerNum = mStringList.length;
+        mViewPagerNum = mImages.length;
         // Re-running initView registers the page listener anew (the old one is removed first) and
         // jumps back to the page that shows the first image.
         initView();
@@ -172,11 +172,11 @@ public class Shell13Banner extends RelativeLayout {
             ImageView view = new ImageView(mContext);
             // The page gets its own copy of the container's LayoutParams, so the container keeps
             // its size.
-            ViewGroup.LayoutParams Params = new ViewGroup.LayoutParams(container.getLayoutParams());
-            Params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-            Params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
-            view.setLayoutParams(Params);
-            view.setImageResource(mStringList[itemPostion]);
+            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(container.getLayoutParams());
+            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            view.setLayoutParams(params);
+            view.setImageResource(mImages[itemPostion]);
             //添加
             container.addView(view);
             //返回
