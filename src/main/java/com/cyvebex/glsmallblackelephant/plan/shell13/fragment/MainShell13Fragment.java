@@ -49,7 +49,7 @@ public class MainShell13Fragment extends BaseShell13Fragment {
      * Set after the first initView, so a recreated view reuses the same mNum instead of drawing a
      * new one.
      */
-    private boolean isXS = false;
+    private boolean isNumDrawn = false;
 
     @Override
     protected int initLayoutId() {
@@ -77,7 +77,7 @@ public class MainShell13Fragment extends BaseShell13Fragment {
         //中间商品的原型设置
         mProductBeen = ProductUtils.setList3();
         //配置数据
-        if (!isXS) {
+        if (!isNumDrawn) {
             mNum = new Random().nextInt(4);
         }
         List<String> bannerImages = new ArrayList<>();
@@ -86,7 +86,7 @@ public class MainShell13Fragment extends BaseShell13Fragment {
         bannerImages.add(String.valueOf(R.drawable.shell13_banner_2));
         bannerImages.add(String.valueOf(R.drawable.shell13_banner_3));
         mainShell13Adapter.setData(mProductBeen, mNum, bannerImages);
-        isXS = true;
+        isNumDrawn = true;
         //条目点击事件
         mainShell13Adapter.setOnItemListener(new MainShell13Adapter.OnItemListener() {
             @Override
