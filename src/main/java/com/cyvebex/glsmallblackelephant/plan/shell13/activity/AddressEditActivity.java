@@ -321,7 +321,7 @@ public class AddressEditActivity extends BaseShell13Activity implements View.OnC
                     String province = citySelected[0];
                     String city = citySelected[1];
                     String district = citySelected[2];
-                    String s = citySelected[3];
+                    String zipCode = citySelected[3];
                     // The first three picks are trimmed and joined with no separator, e.g. "上海市",
                     // "上海市", "徐汇区" gives "上海市上海市徐汇区".
                     tvAddress1.setText(province.trim()+city.trim()+district.trim());
