@@ -237,15 +237,15 @@ public class ProductDetailsAcitvity extends BaseShell13Activity implements View.
      * payment.
      */
     private void payingOrder() {
-        UserPayingBean shell13PayBean = new UserPayingBean();
-        shell13PayBean.setCount(1);
-        shell13PayBean.setProduct_id(mProductBean.getId());
+        UserPayingBean payingBean = new UserPayingBean();
+        payingBean.setCount(1);
+        payingBean.setProduct_id(mProductBean.getId());
         long time = System.currentTimeMillis();
-        shell13PayBean.setTime(time);
-        shell13PayBean.setPaying(false);
+        payingBean.setTime(time);
+        payingBean.setPaying(false);
 
         List<UserPayingBean> userPayingList = BeanUtils.getUserPayingList(this, mMobile);
-        userPayingList.add(shell13PayBean);
+        userPayingList.add(payingBean);
         // Walks backward so removals do not shift entries not yet visited. It keeps paid orders
         // and every order for this product; unpaid orders for other products are dropped.
         for (int j = userPayingList.size() - 1; j >= 0; j--) {
