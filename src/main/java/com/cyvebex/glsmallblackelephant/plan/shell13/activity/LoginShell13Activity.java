@@ -125,8 +125,8 @@ public class LoginShell13Activity extends BaseShell13Activity {
                         // The device ID becomes regcode; if it is empty, receiveVerCode silently
                         // sends nothing.
                         regcode = tm.getDeviceId();
-                        boolean isFlag = getMobile(mobile);
-                        if (isFlag) {
+                        boolean isMobile = checkMobile(mobile);
+                        if (isMobile) {
                             receiveVerCode();
                         }
                     } else {
@@ -139,7 +139,7 @@ public class LoginShell13Activity extends BaseShell13Activity {
                 // granted, since getDeviceId needs it.
                 mobile = etUser.getText().toString();
                 code = etPwd.getText().toString();
-                boolean isMobile = getMobile(mobile);
+                boolean isMobile = checkMobile(mobile);
                 if (isMobile) {
                     if (TextUtils.isEmpty(code)) {
                         Toast.makeText(LoginShell13Activity.this, "请输入验证码", Toast.LENGTH_LONG).show();
@@ -232,7 +232,7 @@ public class LoginShell13Activity extends BaseShell13Activity {
      * Returns true only for exactly 11 characters; it never checks for digits. Empty and
      * wrong-length input each show their own toast.
      */
-    private boolean getMobile(String mobile) {
+    private boolean checkMobile(String mobile) {
         if ("".equals(mobile)) {
             Toast.makeText(LoginShell13Activity.this, "请输入手机号", Toast.LENGTH_LONG).show();
         } else if (mobile.length() == 11) {
