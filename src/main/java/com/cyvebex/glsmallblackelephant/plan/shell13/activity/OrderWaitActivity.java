@@ -44,7 +44,7 @@ public class OrderWaitActivity extends BaseShell13Activity {
 
     @Override
     protected void initView() {
-        SharedPreferences share = getSharedPreferences("borrowdata", 0);
+        SharedPreferences share = getSharedPreferences("borrowdata", MODE_PRIVATE);
         mMobile = share.getString("mobile", "");
         tvHeadTitle.setText("待付款");
 
@@ -75,8 +75,8 @@ public class OrderWaitActivity extends BaseShell13Activity {
         mUserPaying.clear();
         for (int i = mUserPayingList.size() -1; i >= 0; i --) {
             UserPayingBean bean = mUserPayingList.get(i);
-            long l = System.currentTimeMillis();
-            int minutes = (int)((l - bean.getTime()) / 60000);
+            long now = System.currentTimeMillis();
+            int minutes = (int)((now - bean.getTime()) / 60000);
             if (bean.isPaying()) {
                 if (bean.isPaying() && minutes <= 30) {
                     mUserPaying.add(bean);

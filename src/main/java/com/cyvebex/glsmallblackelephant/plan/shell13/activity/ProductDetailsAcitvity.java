@@ -90,11 +90,11 @@ public class ProductDetailsAcitvity extends BaseShell13Activity implements View.
         rvProduct.setAdapter(mAdapter);
         mAdapter.setOnItemListener(new ProductDetailsShell13Adapter.OnItemListener() {
             @Override
-            public void onItemClick(int po) {
+            public void onItemClick(int id) {
                 Intent intent = new Intent(ProductDetailsAcitvity.this, ProductDetailsAcitvity.class);
                 // The value is stored as "id", and initPresenter matches it against product ids,
                 // so it must be a product id.
-                intent.putExtra("id", po);
+                intent.putExtra("id", id);
                 startActivity(intent);
             }
 
@@ -237,24 +237,24 @@ public class ProductDetailsAcitvity extends BaseShell13Activity implements View.
      * payment.
      */
     private void payingOrder() {
-        UserPayingBean shell13PayBean = new UserPayingBean();
-        shell13PayBean.setCount(1);
-        shell13PayBean.setProduct_id(mProductBean.getId());
+        UserPayingBean payingBean = new UserPayingBean();
+        payingBean.setCount(1);
+        payingBean.setProduct_id(mProductBean.getId());
         long time = System.currentTimeMillis();
-        shell13PayBean.setTime(time);
-        shell13PayBean.setPaying(false);
+        payingBean.setTime(time);
+        payingBean.setPaying(false);
 
         List<UserPayingBean> userPayingList = BeanUtils.getUserPayingList(this, mMobile);
-        userPayingList.add(shell13PayBean);
+        userPayingList.add(payingBean);
         // Walks backward so removals do not shift entries not yet visited. It keeps paid orders
         // and every order for this product; unpaid orders for other products are dropped.
         for (int j = userPayingList.size() - 1; j >= 0; j--) {
             UserPayingBean bean1 = userPayingList.get(j);
-            Boolean dd = false;
+            boolean keep = false;
             if (bean1.getProduct_id() == mProductBean.getId() || bean1.isPaying()) {
-                dd = true;
+                keep = true;
             }
-            if (!dd) {
+            if (!keep) {
                 userPayingList.remove(bean1);
             }
         }
