@@ -110,9 +110,9 @@ public class PurchaseSeventhActivity extends BaseSeventhActivity {
     private boolean mEqualInterest = true;
     private int mLoanType;
     private int mYears = 20;
-    private int mYears2 = 20;
+    private int mFundYears = 20;
     private double mRate = COMMERCIAL_RATE;
-    private double mRate2 = PROVIDENT_RATE;
+    private double mFundRate = PROVIDENT_RATE;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -192,19 +192,19 @@ public class PurchaseSeventhActivity extends BaseSeventhActivity {
                     case R.id.shell_purchase_pager_loan_type_rl_seventh:
                         mLoanType = which;
                         mRate = which == 1 ? PROVIDENT_RATE : COMMERCIAL_RATE;
-                        mRate2 = PROVIDENT_RATE;
+                        mFundRate = PROVIDENT_RATE;
                         break;
                     case R.id.shell_purchase_pager_loan_years_rl_seventh:
                         mYears = which + 1;
                         break;
                     case R.id.shell_purchase_pagers_loan_years_rl_seventh:
-                        mYears2 = which + 1;
+                        mFundYears = which + 1;
                         break;
                     case R.id.shell_purchase_pager_provident_fund_rl_seventh:
                         mRate = RATES[which];
                         break;
                     case R.id.shell_purchase_pagers_provident_fund_rl_seventh:
-                        mRate2 = RATES[which];
+                        mFundRate = RATES[which];
                         break;
                 }
                 showRows();
@@ -224,8 +224,8 @@ public class PurchaseSeventhActivity extends BaseSeventhActivity {
         shellPurchasePagerProvidentFundTvSeventh.setText(mRate + "%");
         shellPurchasePagersLlSeventh.setVisibility(mLoanType == 2 ? View.VISIBLE : View.GONE);
         shellPurchasePagersLoanAmountTvSeventh.setText("公积金贷款金额(万元)");
-        shellPurchasePagersLoanYearsTvSeventh.setText(mYears2 + "年");
-        shellPurchasePagersProvidentFundTvSeventh.setText(mRate2 + "%");
+        shellPurchasePagersLoanYearsTvSeventh.setText(mFundYears + "年");
+        shellPurchasePagersProvidentFundTvSeventh.setText(mFundRate + "%");
     }
 
     /**
@@ -241,17 +241,17 @@ public class PurchaseSeventhActivity extends BaseSeventhActivity {
     }
 
     private void calculate() {
-        double[] ds = compute(amountOf(shellPurchasePagerLoanAmountEtSeventh), mRate, mYears);
+        double[] result = compute(amountOf(shellPurchasePagerLoanAmountEtSeventh), mRate, mYears);
         if (mLoanType == 2) {
-            double[] ds2 = compute(amountOf(shellPurchasePagersLoanAmountEtSeventh), mRate2, mYears2);
-            for (int i = 0; i < ds.length; i++) {
-                ds[i] += ds2[i];
+            double[] fundResult = compute(amountOf(shellPurchasePagersLoanAmountEtSeventh), mFundRate, mFundYears);
+            for (int i = 0; i < result.length; i++) {
+                result[i] += fundResult[i];
             }
         }
-        shellPurchasePagerSupplyCountSeventh.setText(money(ds[3]));
-        shellPurchasePagerDecreaseCountSeventh.setText(money(ds[4]));
-        shellPurchasePagerAmountSeventh.setText(money(ds[1] / 10000) + "万元");
-        shellPurchasePagerInterestSeventh.setText(money(ds[2] / 10000) + "万元");
+        shellPurchasePagerSupplyCountSeventh.setText(money(result[3]));
+        shellPurchasePagerDecreaseCountSeventh.setText(money(result[4]));
+        shellPurchasePagerAmountSeventh.setText(money(result[1] / 10000) + "万元");
+        shellPurchasePagerInterestSeventh.setText(money(result[2] / 10000) + "万元");
     }
 
     /**
@@ -272,21 +272,21 @@ public class PurchaseSeventhActivity extends BaseSeventhActivity {
     private double[] compute(double loan, double ratePercent, int years) {
         double i = ratePercent / 100 / 12;
         int t = years * 12;
-        double[] ds = new double[5];
-        ds[0] = loan;
+        double[] result = new double[5];
+        result[0] = loan;
         if (mEqualInterest) {
             // 等额本息: loan × i × (1+i)^t / ((1+i)^t − 1) each month
-            ds[3] = loan * i * Math.pow(1 + i, t) / (Math.pow(1 + i, t) - 1);
-            ds[1] = ds[3] * t;
-            ds[2] = ds[1] - loan;
+            result[3] = loan * i * Math.pow(1 + i, t) / (Math.pow(1 + i, t) - 1);
+            result[1] = result[3] * t;
+            result[2] = result[1] - loan;
         } else {
             // 等额本金: month m pays loan/t + (loan − (m−1)·loan/t) × i
-            ds[2] = (t + 1) * loan * i / 2;
-            ds[1] = loan + ds[2];
-            ds[3] = loan / t + loan * i;
-            ds[4] = loan * i / t;
+            result[2] = (t + 1) * loan * i / 2;
+            result[1] = loan + result[2];
+            result[3] = loan / t + loan * i;
+            result[4] = loan * i / t;
         }
-        return ds;
+        return result;
     }
 
     private String money(double value) {
