@@ -54,10 +54,10 @@ public class RaidersSeventhActivity extends BaseSeventhActivity {
         layoutBack.setOnClickListener(mGoBack);
         // The intent must carry extras; without them getExtras() gives null and the next line
         // throws.
-        Bundle date= this.getIntent().getExtras();
+        Bundle extras= this.getIntent().getExtras();
         // The "url" extra holds a drawable resource id, not a link; if it is absent getInt gives
         // 0.
-        imgId=date.getInt("url");
+        imgId=extras.getInt("url");
         // decodeResource gives null for an id it cannot decode, and that null is what setBitmap
         // then receives.
         shellRaidersPagerImgSeventh.setBitmap(BitmapFactory.decodeResource(getResources(), imgId));
