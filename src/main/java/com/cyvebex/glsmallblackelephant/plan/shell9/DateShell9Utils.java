@@ -81,24 +81,21 @@ public class DateShell9Utils {
      */
     public List<Shell9Info> query(long start, long end) {
         // between includes both ends.
-        List<Shell9Info> userInfos = mInfoDao.queryBuilder().where(Shell9InfoDao.Properties.Id.between(start, end)).build().list();
-        return userInfos;
+        return mInfoDao.queryBuilder().where(Shell9InfoDao.Properties.Id.between(start, end)).build().list();
     }
 
     /**
      * 根据id查询数据
      */
     public List<Shell9Info> query(long date) {
-        List<Shell9Info> userInfos = mInfoDao.queryBuilder().where(Shell9InfoDao.Properties.Id.eq(date)).build().list();
-        return userInfos;
+        return mInfoDao.queryBuilder().where(Shell9InfoDao.Properties.Id.eq(date)).build().list();
     }
 
     /**
      * 查询所有数据
      */
     public List<Shell9Info> queryAll() {
-        List<Shell9Info> userInfos = mInfoDao.loadAll();
-        return userInfos;
+        return mInfoDao.loadAll();
     }
 
     /**
@@ -120,8 +117,7 @@ public class DateShell9Utils {
         }).start();
     }
 
-    public void insert(Shell9Info userInfo) {
-        final Shell9Info info = userInfo;
+    public void insert(final Shell9Info info) {
         new Thread(new Runnable() {
             @Override
             public void run() {
