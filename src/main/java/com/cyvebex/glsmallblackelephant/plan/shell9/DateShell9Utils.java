@@ -24,8 +24,8 @@ public class DateShell9Utils {
     /**
      * 修改一行数据
      */
-    public void update(Shell9Info userInfo) {
-        mInfoDao.update(userInfo);
+    public void update(Shell9Info info) {
+        mInfoDao.update(info);
     }
 
     public void updateBudget(int year,int month, double budget) {
@@ -57,10 +57,10 @@ public class DateShell9Utils {
         if(infos!=null&&infos.size()>0){
             Iterator<Shell9Info> iterator = infos.iterator();
             while (iterator.hasNext()) {
-                Shell9Info info1=iterator.next();
-                if(info1.getBudget()>0){
+                Shell9Info info=iterator.next();
+                if(info.getBudget()>0){
                     // The first row with a positive budget supplies the value for the month.
-                    budget=info1.getBudget();
+                    budget=info.getBudget();
                     break;
                 }
             }
@@ -110,9 +110,9 @@ public class DateShell9Utils {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                Shell9Info userInfo = new Shell9Info(id, date, budget, expenditure, income, restaurant, tourism, telephone, shopping, medical, makeup,entertainment,
+                Shell9Info info = new Shell9Info(id, date, budget, expenditure, income, restaurant, tourism, telephone, shopping, medical, makeup,entertainment,
                         repair, housing, shoes, traffic, motion,wages,investment,parttimejob, bonus, redenvelopes);
-                mInfoDao.insert(userInfo);
+                mInfoDao.insert(info);
             }
         }).start();
     }
