@@ -14,8 +14,8 @@ import static org.junit.Assert.assertEquals;
 public class DateShell9UtilsTest {
 
     private static long day(int year, int month, int day) {
-        List<String> month1 = CalendarUtil.getMonthOne(year, month);
-        return (CalendarUtil.getTime(month1.get(0)) + (day - 1) * 86400L) * 1000;
+        List<String> bounds = CalendarUtil.getMonthOne(year, month);
+        return (CalendarUtil.getTime(bounds.get(0)) + (day - 1) * 86400L) * 1000;
     }
 
     private static Shell9Info row(long id, double expenditure) {
