@@ -247,9 +247,7 @@ public class SplashActivity extends Activity {
         if (ctx == null) {
             return null;
         }
-        String channel;
-        channel = AnalyticsConfig.getChannel(ctx);
-        return channel;
+        return AnalyticsConfig.getChannel(ctx);
     }
 
     /**
