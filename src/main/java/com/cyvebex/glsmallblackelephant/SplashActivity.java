@@ -116,9 +116,9 @@ public class SplashActivity extends Activity {
             // nextInt(5) yields 0 to 4, so only the first five entries of barIcon are ever shown.
             imgnum = random.nextInt(5);
             sharedpreferences = getSharedPreferences("borrowdata", Context.MODE_PRIVATE);
-            SharedPreferences.Editor editorLoanNum = sharedpreferences.edit();
-            editorLoanNum.putInt("imgnum", imgnum);
-            editorLoanNum.commit();
+            SharedPreferences.Editor editorImgNum = sharedpreferences.edit();
+            editorImgNum.putInt("imgnum", imgnum);
+            editorImgNum.commit();
         }
         mImg.setImageResource(barIcon[imgnum]);
     }
