@@ -17,14 +17,14 @@ public class IsLoginSet {
     /**
      * 设置为已登录
      */
-    public void setState() {
+    public void setLoggedIn() {
         mSharedPreferences.edit().putBoolean("isLogin", true).commit();
     }
 
     /**
      * 设置为未登录
      */
-    public void setState2() {
+    public void setLoggedOut() {
         mSharedPreferences.edit().putBoolean("isLogin", false).commit();
     }
 }

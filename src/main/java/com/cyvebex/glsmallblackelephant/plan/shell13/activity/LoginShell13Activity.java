@@ -195,7 +195,7 @@ public class LoginShell13Activity extends BaseShell13Activity {
                         if (mResponseList.getStatus() == Api.SUCCESS) {
                             // 登陆成功后设置登录状态
                             isLoginSet = new IsLoginSet(LoginShell13Activity.this);
-                            isLoginSet.setState();
+                            isLoginSet.setLoggedIn();
                             SharedPreferences sharedpreferences = getSharedPreferences("borrowdata", Context.MODE_PRIVATE);
                             SharedPreferences.Editor editor = sharedpreferences.edit();
                             // The server's data field is kept as uID alongside the mobile; other

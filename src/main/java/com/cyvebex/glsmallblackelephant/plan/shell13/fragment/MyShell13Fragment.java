@@ -184,7 +184,7 @@ public class MyShell13Fragment extends BaseShell13Fragment implements View.OnCli
                 ActivityCollector.removeActivity(mAttachActivity);
                 mAttachActivity.finish();// 销毁该Activity
                 IsLoginSet isLoginSet = new IsLoginSet(mAttachActivity);
-                isLoginSet.setState2();
+                isLoginSet.setLoggedOut();
                 SharedPreferences sharedPreferences2 = mAttachActivity.getSharedPreferences("borrowdata", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences2.edit();
                 editor.putString("uID", "");
